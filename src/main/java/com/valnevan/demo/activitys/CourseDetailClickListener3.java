@@ -1,0 +1,21 @@
+package com.valnevan.demo.activitys;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class CourseDetailClickListener3 extends DebouncingOnClickListener {
+  final CourseDetailActivity_ViewBinding binding;
+  final CourseDetailActivity activity;
+
+  CourseDetailClickListener3(CourseDetailActivity_ViewBinding binding,
+      CourseDetailActivity courseDetailActivity) {
+    this.binding = binding;
+    activity = courseDetailActivity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,42 @@
+package com.valnevan.demo.activitys;
+
+import android.util.Log;
+
+import com.hss01248.net.download.s;
+import com.valnevan.demo.R;
+import com.valnevan.demo.util.ToastUtils;
+
+import java.util.Map;
+
+class SendCodeCallback extends s<Map<String, String>> {
+    final LoginMobileActivity activity;
+
+    SendCodeCallback(LoginMobileActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Map<String, String> resonseInfo, String url, boolean cache) {
+        String flag = String.valueOf(((Map) resonseInfo).get("flag"));
+        if ("0".equals(flag)) {
+            Log.i(activity.activityName, "发送验证码成功");
+        } else {
+            String msg = resonseInfo.get("msg");
+            Log.i(activity.activityName, "发送验证码失败" + msg);
+        }
+
+    }
+
+    @Override
+    public void g() {
+        super.g();
+        ToastUtils.showToast(activity, activity.getString(R.string.no_network));
+    }
+
+    @Override
+    public void a(String error) {
+        super.a(error);
+        ToastUtils.showToast(activity, error);
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.valnevan.demo.activitys;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class TopMenuClickListener8 extends DebouncingOnClickListener {
+  final TopMenuActivity_ViewBinding binding;
+  final TopMenuActivity activity;
+
+  TopMenuClickListener8(TopMenuActivity_ViewBinding binding, TopMenuActivity topMenuActivity) {
+    this.binding = binding;
+    activity = topMenuActivity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

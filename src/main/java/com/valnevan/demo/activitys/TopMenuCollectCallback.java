@@ -1,0 +1,35 @@
+package com.valnevan.demo.activitys;
+
+import com.hss01248.net.download.s;
+import com.valnevan.demo.beans.ResonseInfo;
+import com.valnevan.demo.util.ToastUtils;
+
+import java.util.List;
+
+//收藏
+class TopMenuCollectCallback extends s<ResonseInfo<List>> {
+    final TopMenuActivity activity;
+
+    TopMenuCollectCallback(TopMenuActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(ResonseInfo<List> bean, String url, boolean cache) {
+
+        String code = bean.getFlag();
+        if ("0".equals(code)) {
+            ToastUtils.showToast(activity, "收藏成功！");
+        } else {
+            ToastUtils.showToast(activity, bean.getMsg());
+        }
+
+    }
+
+    @Override
+    public void a(String e) {
+        super.a(e);
+        ToastUtils.showToast(activity, e);
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.valnevan.demo.adapters;
+
+import android.support.annotation.ao;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.valnevan.demo.R;
+
+public class PartnerBigAdapter$ViewHolder_ViewBinding<T extends PartnerBigAdapter.ViewHolder> implements Unbinder {
+  protected T target;
+
+  @ao
+  public PartnerBigAdapter$ViewHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // This fails at bind time if the id is missing or the view is not an ImageView.
+    target.itemPartnerBigIv = Utils.findRequiredViewAsType(source, R.id.item_partner_big_iv, "field 'itemPartnerBigIv'", ImageView.class);
+  }
+
+  @Override
+  @android.support.annotation.i
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws because the target has already been cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.itemPartnerBigIv = null;
+
+    this.target = null;
+  }
+}

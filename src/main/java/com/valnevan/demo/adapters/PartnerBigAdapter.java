@@ -1,0 +1,69 @@
+package com.valnevan.demo.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.valnevan.demo.R;
+import com.valnevan.demo.beans.PartnerInfo;
+import com.valnevan.demo.util.GlideImageLoader;
+
+import java.util.List;
+
+public class PartnerBigAdapter extends ViewHolderAdapter {
+    private Context context;
+    private List<PartnerInfo> partners;
+
+    public PartnerBigAdapter(Context context, List<PartnerInfo> partners) {
+        this.context = context;
+        this.partners = partners;
+    }
+
+    @Override
+    View createView(ViewGroup parent) {
+        // attachToRoot is false, so the item layout's params apply without attaching the row.
+        View convertView = LayoutInflater.from(context).inflate(R.layout.item_partner_big, parent, false);
+        convertView.setTag(new ViewHolder(convertView));
+        return convertView;
+    }
+
+    @Override
+    void bindView(int position, Object holder) {
+        ViewHolder mHolder = (ViewHolder) holder;
+        // position must be within partners, or List.get throws.
+        String url = partners.get(position).getLogoUrl();
+        // The logo is loaded on every bind because the row's ImageView is reused for other
+        // partners.
+        GlideImageLoader.getInstance().loadRoundedImage(context, mHolder.itemPartnerBigIv, url, R.mipmap.bg_defule, 10);
+    }
+
+    @Override
+    public int getCount() {
+        return partners.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return partners.get(position);
+    }
+
+    /**
+     * viewHolder
+     */
+    static class ViewHolder {
+        /**
+         * ButterKnife requires item_partner_big_iv in item_partner_big.
+         */
+        @BindView(R.id.item_partner_big_iv)
+        ImageView itemPartnerBigIv;
+
+        ViewHolder(View view) {
+            ButterKnife.bind(this, view);
+        }
+    }
+}

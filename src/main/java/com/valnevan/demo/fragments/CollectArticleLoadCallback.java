@@ -1,0 +1,76 @@
+package com.valnevan.demo.fragments;
+
+import com.valnevan.demo.R;
+import com.valnevan.demo.adapters.CollectArticleAdapter;
+import com.valnevan.demo.beans.ArticleInfo;
+import com.valnevan.demo.beans.ResonseInfo;
+import com.valnevan.demo.util.DateUtil;
+import com.valnevan.demo.util.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+class CollectArticleLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+    final CollectArticleFragment fragment;
+
+    CollectArticleLoadCallback(CollectArticleFragment collectArticleFragment) {
+        this.fragment = collectArticleFragment;
+    }
+
+    @Override
+    public void a(ResonseInfo<List> resultObject, String result, boolean isFromCache) {
+        // Guarded by viewDestroyed rather than destroyed; responses after that are dropped.
+        if (!this.fragment.viewDestroyed) {
+            this.fragment.frgCollectArticlePcfl.d();
+            String flag = resultObject.getFlag();
+            if ("0".equals(flag)) {
+                List<Map> mapList = resultObject.getData();
+                List articleList = new ArrayList();
+                for (Map map : mapList) {
+                    ArticleInfo articleInfo = new ArticleInfo();
+                    articleInfo.setId(map.get("id") + "");
+                    articleInfo.setTitle(map.get("title") + "");
+                    articleInfo.setCoverUrl("http://api.courses.example" + map.get("image_url"));
+                    articleInfo.setJumpUrl("http://api.courses.example" + map.get("jump_url"));
+                    articleInfo.setTime(DateUtil.formatDate(map.get("create_time") + ""));
+                    articleList.add(articleInfo);
+                }
+                // Each page is reversed before appending, e.g. [A, B, C] is added as C, B, A after
+                // the rows already shown.
+                Collections.reverse(articleList);
+                this.fragment.articles.addAll(articleList);
+                this.fragment.frgCollectArticleLv.setAdapter(new CollectArticleAdapter(this.fragment.activity, this.fragment.articles));
+                // Selects the new last row, e.g. 10 shown plus 5 new gives row 14.
+                this.fragment.frgCollectArticleLv.setSelection(this.fragment.articles.size() - 1);
+                this.fragment.frgCollectArticleLv.setOnItemClickListener(new CollectArticleItemClickListener(this));
+                return;
+            }
+            String msg = resultObject.getMsg();
+            if ("no".equals(msg)) {
+                msg = this.fragment.getString(R.string.no_data);
+            }
+            ToastUtils.showToast(this.fragment.activity, msg);
+        }
+    }
+
+    @Override
+    public void g() {
+        super.g();
+        // Both steps run only while the view exists and the fragment is visible to the user.
+        if (!this.fragment.viewDestroyed && this.fragment.getUserVisibleHint()) {
+            this.fragment.frgCollectArticlePcfl.d();
+            ToastUtils.showToast(this.fragment.activity, this.fragment.getString(R.string.no_network));
+        }
+    }
+
+    @Override
+    public void a(String result) {
+        super.a(result);
+        if (!this.fragment.viewDestroyed && this.fragment.getUserVisibleHint()) {
+            this.fragment.frgCollectArticlePcfl.d();
+            ToastUtils.showToast(this.fragment.activity, result);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.valnevan.demo.fragments;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+class CollectCourseRefreshHandler extends in.srain.cube.views.ptr.e {
+    final CollectCourseFragment fragment;
+
+    CollectCourseRefreshHandler(CollectCourseFragment collectCourseFragment) {
+        this.fragment = collectCourseFragment;
+    }
+
+    /**
+     * Advances the page before requesting, so the first call after a reset asks for page 1.
+     */
+    @Override
+    public void a(PtrFrameLayout ptrFrameLayout) {
+        this.fragment.currentPage++;
+        this.fragment.requestCourses(this.fragment.currentPage + "", this.fragment.pageSize + "");
+    }
+
+    /**
+     * Restarts paging at page 0, sending the page and size as strings.
+     */
+    @Override
+    public void b(PtrFrameLayout ptrFrameLayout) {
+        this.fragment.currentPage = 0;
+        this.fragment.requestCourses(this.fragment.currentPage + "", this.fragment.pageSize + "");
+    }
+}

@@ -1,0 +1,27 @@
+package com.valnevan.demo.fragments;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+/**
+ * 文件描述：课程列表刷新监听
+ */
+
+class CourseListRefreshHandler extends in.srain.cube.views.ptr.e {
+    final CourseListFragment fragment;
+
+    CourseListRefreshHandler(CourseListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(PtrFrameLayout frame) {
+        fragment.currentPage++;
+        fragment.requestCourses(fragment.currentPage + "", fragment.pageSize + "");
+    }
+
+    @Override
+    public void b(PtrFrameLayout frame) {
+        fragment.currentPage = 0;
+        fragment.requestCourses(fragment.currentPage + "", fragment.pageSize + "");
+    }
+}

@@ -1,0 +1,80 @@
+package com.valnevan.demo.fragments;
+
+import com.valnevan.demo.R;
+import com.valnevan.demo.adapters.DingyueAdapter;
+import com.valnevan.demo.beans.DingyueInfo;
+import com.valnevan.demo.beans.ResonseInfo;
+import com.valnevan.demo.util.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 文件描述：订阅列表请求回调
+ */
+
+class DingyueCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+    final DingyueFragment fragment;
+
+    DingyueCallback(DingyueFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(ResonseInfo<List> response, String request, boolean responseFromCache) {
+        //页面已经销毁直接返回
+        if (fragment.viewDestroyed) {
+            return;
+        }
+        fragment.frgDingyuePcfl.d();
+        String flag = response.getFlag();
+        if ("0".equals(flag)) {
+            List<Map<String, Object>> list = response.getData();
+            List<DingyueInfo> temp = new ArrayList<>();
+            for (Map<String, Object> courseInfo : list) {
+                DingyueInfo dingyue = new DingyueInfo();
+                dingyue.setId(courseInfo.get("id") + "");
+                dingyue.setImgUrl("http://api.courses.example" + courseInfo.get("image_url"));
+                dingyue.setName(courseInfo.get("name") + "");
+                dingyue.setDes(courseInfo.get("hospital") + "");
+                temp.add(dingyue);
+            }
+            Collections.reverse(temp);
+            fragment.subscriptions.addAll(temp);
+            DingyueAdapter messageAdapter = new DingyueAdapter(fragment.activity, fragment.subscriptions);
+            fragment.frgDingyueLv.setAdapter(messageAdapter);
+            //设置跳转至最底部
+            fragment.frgDingyueLv.setSelection(fragment.subscriptions.size() - 1);
+            //条目点击监听
+            fragment.frgDingyueLv.setOnItemClickListener(new DingyueItemClickListener(this));
+        } else {
+            String msg = response.getMsg();
+            if ("no".equals(msg)) {
+                msg = fragment.getString(R.string.no_data);
+            }
+            ToastUtils.showToast(fragment.activity, msg);
+        }
+    }
+
+    @Override
+    public void g() {
+        super.g();
+        if (fragment.viewDestroyed || !fragment.getUserVisibleHint()) {
+            return;
+        }
+        fragment.frgDingyuePcfl.d();
+        ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));
+    }
+
+    @Override
+    public void a(String exceptionMsg) {
+        super.a(exceptionMsg);
+        if (fragment.viewDestroyed || !fragment.getUserVisibleHint()) {
+            return;
+        }
+        fragment.frgDingyuePcfl.d();
+        ToastUtils.showToast(fragment.activity, exceptionMsg);
+    }
+}

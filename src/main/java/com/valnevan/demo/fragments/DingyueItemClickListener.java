@@ -1,0 +1,21 @@
+package com.valnevan.demo.fragments;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * 文件描述：订阅条目点击监听
+ */
+
+class DingyueItemClickListener implements AdapterView.OnItemClickListener {
+    final DingyueCallback callback;
+
+    DingyueItemClickListener(DingyueCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+        callback.fragment.openDetail(callback.fragment.subscriptions.get(i));
+    }
+}

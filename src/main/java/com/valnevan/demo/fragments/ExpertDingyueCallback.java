@@ -1,0 +1,47 @@
+package com.valnevan.demo.fragments;
+
+import com.valnevan.demo.R;
+import com.valnevan.demo.beans.ResonseInfo;
+import com.valnevan.demo.util.ToastUtils;
+
+import java.util.List;
+
+class ExpertDingyueCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+    final ExpertDetailFragment fragment;
+
+    ExpertDingyueCallback(ExpertDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(ResonseInfo<List> response, String request, boolean responseFromCache) {
+        //页面已经销毁直接返回
+        if (fragment.viewDestroyed) {
+            return;
+        }
+        String code = response.getFlag();
+        if ("0".equals(code)) {
+            ToastUtils.showToast(fragment.activity, fragment.getString(R.string.dingyue_sucess));
+        } else {
+            ToastUtils.showToast(fragment.activity, response.getMsg());
+        }
+    }
+
+    @Override
+    public void a(String exceptionMsg) {
+        super.a(exceptionMsg);
+        if (fragment.viewDestroyed) {
+            return;
+        }
+        ToastUtils.showToast(fragment.activity, exceptionMsg);
+    }
+
+    @Override
+    public void g() {
+        //页面已经销毁则不提示
+        if (!fragment.viewDestroyed && fragment.getUserVisibleHint()) {
+            ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));
+        }
+        super.g();
+    }
+}

@@ -1,0 +1,65 @@
+package com.valnevan.demo.fragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.valnevan.demo.AppConfig;
+import com.valnevan.demo.activitys.MainActivity;
+import com.valnevan.demo.activitys.TopMenuActivity;
+import com.valnevan.demo.adapters.RecycleBaseAdapter;
+import com.valnevan.demo.beans.MenuInfo;
+
+import java.util.List;
+
+/**
+ * Positions 0, 4 and 5 open fixed screens; every other position reads menus, so menus must cover
+ * it.
+ */
+class HomeMenuItemClickListener implements RecycleBaseAdapter.OnItemClickListener {
+    final List menus;
+    final HomeFragment fragment;
+
+    HomeMenuItemClickListener(HomeFragment fragment, List menus) {
+        this.fragment = fragment;
+        this.menus = menus;
+    }
+
+    @Override
+    public void onItemClick(View view, int position) {
+        Intent intent;
+        Bundle bundle1;
+        if (position == 0) {
+            String grade = AppConfig.grade;
+            // Grade "2" switches the host's radio button 3, which needs the fragment hosted by
+            // MainActivity.
+            if ("2".equals(grade)) {
+                ((MainActivity) fragment.activity).checkRadioButton(3);
+            } else {
+                intent = new Intent(fragment.activity, TopMenuActivity.class);
+                intent.putExtra("type", 22);
+                fragment.startActivity(intent);
+            }
+
+        } else if (position == 4) {
+            intent = new Intent(fragment.activity, TopMenuActivity.class);
+            intent.putExtra("type", 9);
+            fragment.startActivity(intent);
+        } else if (position == 5) {
+            intent = new Intent(fragment.activity, TopMenuActivity.class);
+            intent.putExtra("type", 10);
+            fragment.startActivity(intent);
+        } else {
+            // The type 17 intent with title and jump_url matches the shape built on banner clicks.
+            MenuInfo menu = (MenuInfo) menus.get(position);
+            intent = new Intent(fragment.activity, TopMenuActivity.class);
+            intent.putExtra("type", 17);
+
+            bundle1 = new Bundle();
+            bundle1.putString("title", menu.getZnName());
+            bundle1.putString("jump_url", menu.getJumUrl());
+            intent.putExtra("bundle", bundle1);
+            fragment.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.valnevan.demo.fragments;
+
+import com.valnevan.demo.beans.ResonseInfo;
+import com.valnevan.demo.util.ToastUtils;
+import com.valnevan.demo.views.ExpandableTagView;
+
+import java.util.Arrays;
+import java.util.Map;
+
+/**
+ * Fills the registration form with contact details and builds course and title tags from
+ * comma-separated strings.
+ */
+class LineRegistInfoCallback extends com.hss01248.net.j.s<ResonseInfo<Map>> {
+
+    final LineRegistFragment fragment;
+
+    LineRegistInfoCallback(LineRegistFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(ResonseInfo<Map> t, String responseInfo, boolean isFromCache) {
+        if ("0".equals(t.getFlag())) {
+            final Map map = t.getData();
+            fragment.frgLineRegistTvName.setText("" + map.get("contacts"));
+            fragment.frgLineRegistTvMobile.setText("" + map.get("tel"));
+            fragment.frgLineRegistTvEmail.setText("" + map.get("email"));
+
+            // Example: "A,B,C" yields three tags. A missing value becomes the single tag "null".
+            final String clist = "" + map.get("courses");
+            final String[] carr = clist.split(",");
+            // Arrays.asList returns a fixed-size list backed by the array, so adding to contacts
+            // or titles later throws.
+            fragment.contacts = Arrays.asList(carr);
+            if (fragment.contacts != null) {
+                final ExpandableTagView ctv = new ExpandableTagView(fragment.activity);
+                ctv.bindTags(fragment.frgLineRegistRlCourse, fragment.frgLineRegistTvCourse, fragment.contacts);
+            }
+
+            final String tlist = "" + map.get("titles");
+            final String[] tarr = tlist.split(",");
+            fragment.titles = Arrays.asList(tarr);
+            final ExpandableTagView ttv = new ExpandableTagView(fragment.activity);
+            ttv.bindTags(fragment.frgLineRegistRlTitle, fragment.frgLineRegistTvTitle, fragment.titles);
+        } else {
+            ToastUtils.showToast(fragment.activity, t.getMsg());
+        }
+    }
+
+}

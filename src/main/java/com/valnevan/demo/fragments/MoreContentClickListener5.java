@@ -1,0 +1,25 @@
+package com.valnevan.demo.fragments;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards the clicked view to the fragment's shared onViewClicked handler.
+ */
+class MoreContentClickListener5 extends DebouncingOnClickListener {
+
+    final com.valnevan.demo.fragments.MoreContentFragment_ViewBinding view;
+
+    final MoreContentFragment fragment;
+
+    MoreContentClickListener5(com.valnevan.demo.fragments.MoreContentFragment_ViewBinding view, MoreContentFragment fragment) {
+        this.view = view;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(final View v) {
+        fragment.onViewClicked(v);
+    }
+}

@@ -1,0 +1,24 @@
+package com.valnevan.demo.fragments;
+
+import android.support.design.widget.TabLayout;
+
+import com.valnevan.demo.Listeners.AbstractTabSelectedListener;
+
+/**
+ * Switches the view pager to the tapped tab's index with smooth scrolling. Tab order must match
+ * page order.
+ */
+class OnLineCourseTabListener extends AbstractTabSelectedListener {
+
+    final OnLineCourseFragment fragment;
+
+    OnLineCourseTabListener(OnLineCourseFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onTabSelected(final TabLayout.Tab tab) {
+        final int position = tab.getPosition();
+        fragment.frgOnlineCourseVp.setCurrentItem(position, true);
+    }
+}

@@ -1,0 +1,35 @@
+package com.valnevan.demo.fragments;
+
+import com.valnevan.demo.beans.ResonseInfo;
+import com.valnevan.demo.util.ToastUtils;
+
+import java.util.List;
+
+class RegistSubmitCallback1 extends com.hss01248.net.j.s<ResonseInfo<List>> {
+  final RegistFragment fragment;
+
+  RegistSubmitCallback1(RegistFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void a(ResonseInfo<List> response, String responseText, boolean fromCache) {
+    // The flag must be exactly the string "0". Any other value shows the server message.
+    if ("0".equals(response.getFlag())) {
+      // 8 is View.GONE and 0 is View.VISIBLE. The form is hidden, the success panel is shown, and
+      // a countdown starts at 3.
+      fragment.actRegistLlRegist.setVisibility(8);
+      fragment.actRegistLlSucess.setVisibility(0);
+      fragment.startSkipCountdown(3);
+      fragment.showSkipCount(3);
+    } else {
+      ToastUtils.showToast(fragment.activity, response.getMsg());
+    }
+  }
+
+  @Override
+  public void a(String s) {
+    super.a(s);
+    ToastUtils.showToast(fragment.activity, s);
+  }
+}

@@ -1,0 +1,27 @@
+package com.valnevan.demo.fragments;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+class SignFragmentRefreshHandler extends in.srain.cube.views.ptr.e {
+  final SignFragment fragment;
+
+  SignFragmentRefreshHandler(SignFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  // Reloads from the first page
+  @Override
+  public void b(PtrFrameLayout layout) {
+    fragment.curPage = 0;
+    // Page and size are sent as decimal strings. For example, page 2 with size 10 becomes "2" and
+    // "10".
+    fragment.loadSignList("" + fragment.curPage, "" + fragment.pageSize);
+  }
+
+  // Loads the next page
+  @Override
+  public void a(PtrFrameLayout layout) {
+    fragment.curPage = fragment.curPage + 1;
+    fragment.loadSignList("" + fragment.curPage, "" + fragment.pageSize);
+  }
+}

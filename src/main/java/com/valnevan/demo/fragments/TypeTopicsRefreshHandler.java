@@ -1,0 +1,31 @@
+package com.valnevan.demo.fragments;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+// 上拉加载,下拉刷新
+class TypeTopicsRefreshHandler extends in.srain.cube.views.ptr.e {
+    final TypeTopicsFragment fragment;
+
+    TypeTopicsRefreshHandler(TypeTopicsFragment typeTopicsFragment) {
+        this.fragment = typeTopicsFragment;
+    }
+
+    /**
+     * Advances the page before requesting, so pages go 0, 1, 2, and the first call after a reset
+     * asks for page 1.
+     */
+    @Override
+    public void a(PtrFrameLayout ptrFrameLayout) {
+        this.fragment.curPage++;
+        this.fragment.loadTopics(this.fragment.curPage + "", this.fragment.pageSize + "", this.fragment.typeId);
+    }
+
+    /**
+     * Restarts paging at page 0; page numbers are sent as strings.
+     */
+    @Override
+    public void b(PtrFrameLayout ptrFrameLayout) {
+        this.fragment.curPage = 0;
+        this.fragment.loadTopics(this.fragment.curPage + "", this.fragment.pageSize + "", this.fragment.typeId);
+    }
+}

@@ -1,0 +1,24 @@
+package com.valnevan.demo.fragments;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class UpMsgClickAction1 extends DebouncingOnClickListener {
+    final UpMsgFragment_ViewBinding binding;
+    final UpMsgFragment target;
+
+    UpMsgClickAction1(UpMsgFragment_ViewBinding upMsgFragment_ViewBinding, UpMsgFragment upMsgFragment) {
+        this.binding = upMsgFragment_ViewBinding;
+        this.target = upMsgFragment;
+    }
+
+    /**
+     * Forwards the clicked view so onViewClicked can tell the buttons apart; rapid repeat taps are
+     * dropped.
+     */
+    @Override
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

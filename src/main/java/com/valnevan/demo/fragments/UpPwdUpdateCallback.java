@@ -1,0 +1,34 @@
+package com.valnevan.demo.fragments;
+
+import com.valnevan.demo.beans.ResonseInfo;
+import com.valnevan.demo.util.ToastUtils;
+
+import java.util.List;
+
+// 修改密码
+class UpPwdUpdateCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+    final UpPwdFragment fragment;
+
+    UpPwdUpdateCallback(UpPwdFragment upPwdFragment) {
+        this.fragment = upPwdFragment;
+    }
+
+    @Override
+    public void a(ResonseInfo<List> resultObject, String result, boolean isFromCache) {
+        // Flag "0" shows the success text and stops; any other flag shows the server's message.
+        if ("0".equals(resultObject.getFlag())) {
+            ToastUtils.showToast(this.fragment.activity, "修改成功！");
+            return;
+        }
+        ToastUtils.showToast(this.fragment.activity, resultObject.getMsg());
+    }
+
+    /**
+     * Shows the given text after the superclass handling.
+     */
+    @Override
+    public void a(String result) {
+        super.a(result);
+        ToastUtils.showToast(this.fragment.activity, result);
+    }
+}

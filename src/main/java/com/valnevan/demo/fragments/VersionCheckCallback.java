@@ -1,0 +1,55 @@
+package com.valnevan.demo.fragments;
+
+import com.valnevan.demo.AppConfig;
+import com.valnevan.demo.beans.ResonseInfo;
+import com.valnevan.demo.util.ToastUtils;
+import com.valnevan.demo.views.UpdateDialog;
+
+import java.util.Map;
+
+// 版本检测
+class VersionCheckCallback extends com.hss01248.net.j.s<ResonseInfo<Map>> {
+    final VersionFragment fragment;
+
+    VersionCheckCallback(VersionFragment versionFragment) {
+        this.fragment = versionFragment;
+    }
+
+    @Override
+    public void a(ResonseInfo<Map> resultObject, String result, boolean isFromCache) {
+        if (!this.fragment.destroyed) {
+            if ("0".equals(resultObject.getFlag())) {
+                Map map = resultObject.getData();
+                String currentVersion = (String) map.get("name");
+                String versionContent = (String) map.get("content");
+                // Stored before the version check, so the download URL is kept even when no update
+                // is offered.
+                AppConfig.cachedValue = (String) map.get("url");
+                // Exact string match with the server's "name"; any other value, including null,
+                // opens the update dialog.
+                if (this.fragment.currentVersion.equals(currentVersion)) {
+                    ToastUtils.showToast(this.fragment.activity, "已是最新版本");
+                    return;
+                }
+                UpdateDialog updateDialog = new UpdateDialog(this.fragment.activity, versionContent);
+                updateDialog.setListener(new VersionUpdateDialogListener(this));
+                updateDialog.show();
+                return;
+            }
+            ToastUtils.showToast(this.fragment.activity, resultObject.getMsg());
+        }
+    }
+
+    @Override
+    public void g() {
+        super.g();
+        // Shows a check-your-connection message after the superclass handling.
+        ToastUtils.showToast(this.fragment.activity, "请检查网络是否连接");
+    }
+
+    @Override
+    public void a(String result) {
+        super.a(result);
+        ToastUtils.showToast(this.fragment.activity, result);
+    }
+}

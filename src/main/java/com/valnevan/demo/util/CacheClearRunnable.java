@@ -1,0 +1,23 @@
+package com.valnevan.demo.util;
+
+import android.content.Context;
+
+import com.bumptech.glide.m;
+
+/**
+ * Executed on the thread started by clearCacheAsync.
+ */
+class CacheClearRunnable implements Runnable {
+    final GlideImageLoader loader;
+    final Context context;
+
+    CacheClearRunnable(GlideImageLoader loader, Context context) {
+        this.loader = loader;
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        m.b(context).l();
+    }
+}
