@@ -23,7 +23,7 @@ public class LaunchActivity extends BaseActivity {
         // The layout is inflated by hand so ScreenAdapter can process the view tree before it
         // becomes the content view.
         View view = View.inflate(this, R.layout.activity_launch, null);
-        ScreenAdapter.adaptActivity(view);
+        ScreenAdapter.adaptView(view);
         setContentView(view);
         // This must follow setContentView, because the binding looks the views up in the current
         // content.

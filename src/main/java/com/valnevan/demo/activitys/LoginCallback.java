@@ -29,7 +29,7 @@ class LoginCallback extends s<Map<String, String>> {
             SharedPrefsUtil.put(activity.getApplication(), "grade_key",
                     AppConfig.grade);
             Intent intent = new Intent(activity, MainActivity.class);
-            switch (activity.fromType) {
+            switch (activity.skipCode) {
                 case 1:
                     intent.putExtra("changeRb", 3);
                     activity.startActivity(intent);

@@ -61,7 +61,7 @@ public class LoginMobileActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = View.inflate(this, R.layout.activity_login_mobile, null);
-        ScreenAdapter.adaptActivity(view);
+        ScreenAdapter.adaptView(view);
         setContentView(view);
         ButterKnife.bind(this);
         readIntentExtras();

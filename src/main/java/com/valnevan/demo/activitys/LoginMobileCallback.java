@@ -31,8 +31,8 @@ class LoginMobileCallback extends s<Map<String, String>> {
             SharedPrefsUtil.put(activity.getApplication(), "token_key", AppConfig.token);
             SharedPrefsUtil.put(activity.getApplication(), "grade_key", AppConfig.grade);
             Intent intent = new Intent(activity, MainActivity.class);
-            // A loginType other than 1, 2 or 3 starts nothing and leaves this activity open.
-            switch (activity.loginType) {
+            // A skipCode other than 1, 2 or 3 starts nothing and leaves this activity open.
+            switch (activity.skipCode) {
                 case 1:
                     intent.putExtra("changeRb", 3);
                     activity.startActivity(intent);

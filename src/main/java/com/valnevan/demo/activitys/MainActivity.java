@@ -78,7 +78,7 @@ public class MainActivity extends BaseActivity {
         // it becomes the content. ButterKnife.bind must come after setContentView, and initView
         // after bind, because initView uses the bound fields.
         View view = View.inflate(this, R.layout.activity_main, null);
-        ScreenAdapter.adaptActivity(view);
+        ScreenAdapter.adaptView(view);
         setContentView(view);
         ButterKnife.bind(this);
         initView();

@@ -56,7 +56,7 @@ public class SearchActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view=View.inflate(this,R.layout.activity_search,null);
-        ScreenAdapter.adaptActivity(view);
+        ScreenAdapter.adaptView(view);
         setContentView(view);
         ButterKnife.bind(this);
         initTitleBar();
@@ -83,10 +83,10 @@ public class SearchActivity extends BaseActivity {
                     ToastUtils.showToast(this, "搜索内容不能为空哟~");
                     return;
                 }
-                // Resetting to page 0 makes loadCourses replace the list and adapter, so results
+                // Resetting to page 0 makes getCourseList replace the list and adapter, so results
                 // from a new keyword never mix with the previous search.
                 curPage=0;
-                loadCourses(curPage+"" , pageSize+"" , searchKeyword);
+                getCourseList(curPage+"" , pageSize+"" , searchKeyword);
                 break;
         }
     }
@@ -99,7 +99,7 @@ public class SearchActivity extends BaseActivity {
      * Page values travel as strings. Only "0" builds a new list and sets a new adapter before the
      * request. Any other page keeps the current list.
      */
-    private void loadCourses( String curPage , String pageSize , String keyword) {
+    void getCourseList( String curPage , String pageSize , String keyword) {
         // the first page starts a fresh list
         if("0".equals(curPage)){
             courseList=new ArrayList<CourseInfo>();

@@ -64,7 +64,7 @@ public class TopMenuActivity extends BaseActivity {
 	 */
 	public static final int PAGE_UP_MSG = 0;
 	/**
-	 * Page codes run 0 to 22 with no gaps, and showPage switches on them. A new code must not
+	 * Page codes run 0 to 22 with no gaps, and showMenuList switches on them. A new code must not
 	 * reuse a value, because duplicate case labels do not compile.
 	 */
 	public static final int PAGE_UP_PWD = PAGE_UP_MSG + 1;
@@ -165,10 +165,10 @@ public class TopMenuActivity extends BaseActivity {
 		// PAGE_WEB_TITLE and PAGE_WEB_NO_RIGHT read the title from it, so callers of those pages
 		// must supply it.
 		pageArgs = getIntent().getBundleExtra("bundle");
-		showPage(type, pageArgs);//根据所传课类型添加fragment
+		showMenuList(type, pageArgs);//根据所传课类型添加fragment
 	}
 	//根据所传课类型添加fragment
-	private void showPage(int position, Bundle pageArgs) {
+	void showMenuList(int position, Bundle pageArgs) {
 
 		// An unknown code adds no fragment and leaves the title unset, but the menu below is still
 		// configured.
@@ -252,6 +252,8 @@ public class TopMenuActivity extends BaseActivity {
 				pageArgs.putString("jump_url",getIntent().getStringExtra("jump_url"));
 				pageArgs.putString("cover_url",getIntent().getStringExtra("cover_url"));
 			}
+			// collect and share read the field
+			this.pageArgs = pageArgs;
 			WebFragment webFragment = new WebFragment();
 			addFragment(R.id.act_top_menu_fl, webFragment, pageArgs);
 			break;

@@ -33,6 +33,7 @@ class VideoDetailInfoCallback extends s<ResonseInfo<Map<String, Object>>> {
             String video_url = "http://api.coursehost.example" + map.get("video_url");
             activity.course.setVideo_url(video_url);
             activity.course.setAuthor(map.get("author") + "");
+            activity.course.setTime(map.get("course_time") + "");
             activity.course.setDate(DateUtil.formatDate(map.get("create_time") + ""));
             activity.course.setDes(map.get("course_desc") + "");
             activity.showCourse(activity.course);

@@ -100,7 +100,7 @@ public class ArticleFragment extends BaseFragment {
                 .e();
     }
 
-    private void openArticle(ArticleInfo articleInfo) {
+    void openArticle(ArticleInfo articleInfo) {
         Intent intent = new Intent(activity, TopMenuActivity.class);
         // "type" is set at the top level, and the article fields go in a nested Bundle under
         // "bundle".

@@ -82,7 +82,7 @@ public class CollectArticleFragment extends BaseFragment {
      * The pageSize parameter shadows the field of the same name. Page "0" starts a new, empty
      * list. Later pages keep the existing list.
      */
-    private void requestArticles(String curPage, String pageSize) {
+    void requestArticles(String curPage, String pageSize) {
         com.hss01248.net.a.i request = com.hss01248.net.j.a.a("getFavoriteNListByUsertoken", ResonseInfo.class);
         if ("0".equals(curPage)) {
             articles = new ArrayList<>();
@@ -96,7 +96,7 @@ public class CollectArticleFragment extends BaseFragment {
                 .d(new CollectArticleLoadCallback(this)).e();
     }
 
-    private void openArticle(ArticleInfo articleInfo) {
+    void openArticle(ArticleInfo articleInfo) {
         Intent intent = new Intent(activity, TopMenuActivity.class);
         // The activity gets type 13. The article fields go nested in the "bundle" extra, not as
         // top-level extras.

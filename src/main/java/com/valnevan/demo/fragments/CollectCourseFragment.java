@@ -70,7 +70,7 @@ public class CollectCourseFragment extends BaseFragment {
         frgCollectCoursePcfl.setPtrHandler(new CollectCourseRefreshHandler(this));
     }
 
-    private void requestCourses(String curPage, String pageSize) {
+    void requestCourses(String curPage, String pageSize) {
         com.hss01248.net.a.i request = com.hss01248.net.j.a.a("getFavoriteCListByUsertoken", ResonseInfo.class);
         // Only page "0" replaces the list. For other pages the existing list is kept and no
         // loading string is passed.

@@ -74,7 +74,7 @@ public class CourseListFragment extends BaseFragment {
      * The category id goes out as "newsType". No user token is sent, and the call ends with c()
      * rather than e().
      */
-    private void requestCourses(String curPage, String pageSize) {
+    void requestCourses(String curPage, String pageSize) {
         com.hss01248.net.a.i request = com.hss01248.net.j.a.a("getOffNewsListByParentid", ResonseInfo.class);
         // Only page "0" clears the list and, when the fragment is visible, passes the loading
         // string.

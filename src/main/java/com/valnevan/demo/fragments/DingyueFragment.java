@@ -71,7 +71,7 @@ public class DingyueFragment extends BaseFragment {
         frgDingyuePcfl.setPtrHandler(new DingyueRefreshHandler(this));
     }
 
-    private void requestSubscriptions(String curPage, String pageSize) {
+    void requestSubscriptions(String curPage, String pageSize) {
         com.hss01248.net.a.i request = com.hss01248.net.j.a.a("getSubscriptionListByUsertoken", ResonseInfo.class);
         // A non-zero page keeps the current list, and no loading string is passed.
         if ("0".equals(curPage)) {
@@ -87,7 +87,7 @@ public class DingyueFragment extends BaseFragment {
     /**
      * Only the id is forwarded, nested in the "bundle" extra, with type 7.
      */
-    private void openDetail(DingyueInfo s) {
+    void openDetail(DingyueInfo s) {
         Bundle bundle = new Bundle();
         bundle.putString("id", s.getId());
         Intent intent = new Intent(activity, TopMenuActivity.class);

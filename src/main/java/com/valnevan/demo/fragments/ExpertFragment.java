@@ -74,7 +74,7 @@ public class ExpertFragment extends BaseFragment {
      * @param curPage
      * @param pageSize
      */
-    private void requestExperts(String curPage, String pageSize) {
+    void requestExperts(String curPage, String pageSize) {
 
         com.hss01248.net.a.i request = com.hss01248.net.j.a.a("getExpertAll", ResonseInfo.class);
         if ("0".equals(curPage)) {

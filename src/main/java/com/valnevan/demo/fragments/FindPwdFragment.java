@@ -217,7 +217,7 @@ public class FindPwdFragment extends BaseFragment {
         }
     }
 
-    private void startCountdown(int time) {
+    void startCountdown(int time) {
         countdownTask = new CountdownRunnable(this, time);
 
         handler.postDelayed(countdownTask, 1000);
@@ -230,7 +230,7 @@ public class FindPwdFragment extends BaseFragment {
      *
      * @param time
      */
-    private void showAutoSkip(int time) {
+    void showAutoSkip(int time) {
 
         String autoSkip = getString(R.string.auto_skip, time);
         SpannableStringBuilder style = new SpannableStringBuilder(autoSkip);

@@ -76,7 +76,7 @@ public class GrandPrixFragment extends BaseFragment {
      * @param curPage
      * @param pageSize
      */
-    private void requestCourses(String curPage, final String pageSize) {
+    void requestCourses(String curPage, final String pageSize) {
 
         com.hss01248.net.a.i request = com.hss01248.net.j.a.a("getPrixNewsListByParentid", ResonseInfo.class);
 
@@ -96,7 +96,7 @@ public class GrandPrixFragment extends BaseFragment {
 
     }
 
-    private void openCourseDetail(CourseInfo course) {
+    void openCourseDetail(CourseInfo course) {
         //跳转到课程详细页面
         Intent intent = new Intent(activity, TopMenuActivity.class);
         intent.putExtra("type", 13);

@@ -190,7 +190,7 @@ public class RegistFragment extends BaseFragment {
 	/**
 	 * 开启跳转
 	 */
-	private void startSkipCountdown(int count) {
+	void startSkipCountdown(int count) {
 		// The first tick runs one second later. The runnable is kept so onDestroyView can remove
 		// it from handler.
 		skipRunnable = new RegistCountdownTask(this, count);
@@ -200,7 +200,7 @@ public class RegistFragment extends BaseFragment {
 	/**
 	 * 显示跳转时间
 	 */
-	private void showSkipCount(int count) {
+	void showSkipCount(int count) {
 		String text = getString(R.string.auto_skip, count + "");
 		SpannableStringBuilder builder = new SpannableStringBuilder(text);
 		ForegroundColorSpan span = new ForegroundColorSpan(getResources().getColor(R.color.tx_green));

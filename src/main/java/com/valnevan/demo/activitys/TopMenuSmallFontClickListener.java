@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class TopMenuClickListener6 extends DebouncingOnClickListener {
+class TopMenuSmallFontClickListener extends DebouncingOnClickListener {
   final TopMenuActivity_ViewBinding binding;
   final TopMenuActivity activity;
 
-  TopMenuClickListener6(TopMenuActivity_ViewBinding binding, TopMenuActivity topMenuActivity) {
+  TopMenuSmallFontClickListener(TopMenuActivity_ViewBinding binding, TopMenuActivity topMenuActivity) {
     this.binding = binding;
     activity = topMenuActivity;
   }

@@ -9,11 +9,11 @@ import com.pingplusplus.android.Pingpp;
 /**
  * Requests a payment charge and passes the returned JSON to Ping++ to start payment.
  */
-class PayCallback extends com.hss01248.net.j.s<ResonseInfo<JSONObject>> {
+class PayChargeListener extends com.hss01248.net.j.s<ResonseInfo<JSONObject>> {
 
     final com.valnevan.demo.fragments.PayFragment fragment;
 
-    PayCallback(com.valnevan.demo.fragments.PayFragment fragment) {
+    PayChargeListener(com.valnevan.demo.fragments.PayFragment fragment) {
         this.fragment = fragment;
     }
 

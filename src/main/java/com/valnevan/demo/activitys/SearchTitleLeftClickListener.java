@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click forwarder; SearchActivity.onViewClicked dispatches by view id.
  */
-class SearchPrimaryClickListener extends DebouncingOnClickListener {
+class SearchTitleLeftClickListener extends DebouncingOnClickListener {
     final SearchActivity_ViewBinding binding;
     final SearchActivity activity;
 
-    SearchPrimaryClickListener(SearchActivity_ViewBinding binding, SearchActivity activity) {
+    SearchTitleLeftClickListener(SearchActivity_ViewBinding binding, SearchActivity activity) {
 
         this.binding = binding;
         this.activity = activity;

@@ -6,10 +6,10 @@ import com.valnevan.demo.util.ToastUtils;
 import java.util.List;
 
 // 修改密码
-class UpPwdUpdateCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class UpPwdSubmitCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     final UpPwdFragment fragment;
 
-    UpPwdUpdateCallback(UpPwdFragment upPwdFragment) {
+    UpPwdSubmitCallback(UpPwdFragment upPwdFragment) {
         this.fragment = upPwdFragment;
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Holds the profile values that were sent, so they can be stored locally once the server accepts
  * them.
  */
-class UpMsgSaveCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class UpMsgSubmitCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     final String address;
     final String email;
     final String name;
@@ -21,7 +21,7 @@ class UpMsgSaveCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     final String title;
     final UpMsgFragment fragment;
 
-    UpMsgSaveCallback(UpMsgFragment upMsgFragment, String nick, String name, String phone, String email, String org, String title, String specialty, String address) {
+    UpMsgSubmitCallback(UpMsgFragment upMsgFragment, String nick, String name, String phone, String email, String org, String title, String specialty, String address) {
         this.fragment = upMsgFragment;
         this.nick = nick;
         this.name = name;

@@ -5,10 +5,10 @@ import com.valnevan.demo.util.ToastUtils;
 
 import java.util.List;
 
-class RegistSubmitCallback2 extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class RegistPhoneSubmitCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
   final RegistFragment fragment;
 
-  RegistSubmitCallback2(RegistFragment fragment) {
+  RegistPhoneSubmitCallback(RegistFragment fragment) {
     this.fragment = fragment;
   }
 

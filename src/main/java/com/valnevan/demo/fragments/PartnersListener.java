@@ -14,11 +14,11 @@ import java.util.Map;
  * Shows partner logos in the grid. The adapter is rebuilt from this response alone, not appended
  * to.
  */
-class PartnerCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class PartnersListener extends com.hss01248.net.j.s<ResonseInfo<List>> {
 
     final com.valnevan.demo.fragments.PartnerFragment fragment;
 
-    PartnerCallback(com.valnevan.demo.fragments.PartnerFragment fragment) {
+    PartnersListener(com.valnevan.demo.fragments.PartnerFragment fragment) {
         this.fragment = fragment;
     }
 

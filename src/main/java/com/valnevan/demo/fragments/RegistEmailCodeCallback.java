@@ -7,10 +7,10 @@ import com.valnevan.demo.util.ToastUtils;
 
 import java.util.Map;
 
-class RegistSmsCallback2 extends com.hss01248.net.j.s<Map<String, String>> {
+class RegistEmailCodeCallback extends com.hss01248.net.j.s<Map<String, String>> {
   final RegistFragment fragment;
 
-  RegistSmsCallback2(RegistFragment fragment) {
+  RegistEmailCodeCallback(RegistFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -16,11 +16,11 @@ import java.util.Map;
 /**
  * Builds the three course pages from the type-list response, then sets up the pager and tabs.
  */
-class OnLineCourseCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class CourseTypeListener extends com.hss01248.net.j.s<ResonseInfo<List>> {
 
     final OnLineCourseFragment fragment;
 
-    OnLineCourseCallback(OnLineCourseFragment fragment) {
+    CourseTypeListener(OnLineCourseFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class TopMenuClickListener1 extends DebouncingOnClickListener {
+class TopMenuLeftClickListener extends DebouncingOnClickListener {
   final TopMenuActivity_ViewBinding binding;
   final TopMenuActivity activity;
 
-  TopMenuClickListener1(TopMenuActivity_ViewBinding binding, TopMenuActivity topMenuActivity) {
+  TopMenuLeftClickListener(TopMenuActivity_ViewBinding binding, TopMenuActivity topMenuActivity) {
     this.binding = binding;
     activity = topMenuActivity;
   }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class TopMenuClickListener3 extends DebouncingOnClickListener {
+class TopMenuFontClickListener extends DebouncingOnClickListener {
   final TopMenuActivity_ViewBinding binding;
   final TopMenuActivity activity;
 
-  TopMenuClickListener3(TopMenuActivity_ViewBinding binding, TopMenuActivity topMenuActivity) {
+  TopMenuFontClickListener(TopMenuActivity_ViewBinding binding, TopMenuActivity topMenuActivity) {
     this.binding = binding;
     activity = topMenuActivity;
   }

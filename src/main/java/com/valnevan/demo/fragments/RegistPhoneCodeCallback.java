@@ -7,10 +7,10 @@ import com.valnevan.demo.util.ToastUtils;
 
 import java.util.Map;
 
-class RegistSmsCallback1 extends com.hss01248.net.j.s<Map<String, String>> {
+class RegistPhoneCodeCallback extends com.hss01248.net.j.s<Map<String, String>> {
   final RegistFragment fragment;
 
-  RegistSmsCallback1(RegistFragment fragment) {
+  RegistPhoneCodeCallback(RegistFragment fragment) {
     this.fragment = fragment;
   }
 

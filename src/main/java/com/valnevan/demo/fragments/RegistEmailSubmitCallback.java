@@ -5,10 +5,10 @@ import com.valnevan.demo.util.ToastUtils;
 
 import java.util.List;
 
-class RegistSubmitCallback1 extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class RegistEmailSubmitCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
   final RegistFragment fragment;
 
-  RegistSubmitCallback1(RegistFragment fragment) {
+  RegistEmailSubmitCallback(RegistFragment fragment) {
     this.fragment = fragment;
   }
 

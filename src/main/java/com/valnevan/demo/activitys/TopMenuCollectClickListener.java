@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class TopMenuClickListener8 extends DebouncingOnClickListener {
+class TopMenuCollectClickListener extends DebouncingOnClickListener {
   final TopMenuActivity_ViewBinding binding;
   final TopMenuActivity activity;
 
-  TopMenuClickListener8(TopMenuActivity_ViewBinding binding, TopMenuActivity topMenuActivity) {
+  TopMenuCollectClickListener(TopMenuActivity_ViewBinding binding, TopMenuActivity topMenuActivity) {
     this.binding = binding;
     activity = topMenuActivity;
   }

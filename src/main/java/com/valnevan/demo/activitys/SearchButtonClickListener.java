@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click forwarder to the same onViewClicked as the primary listener.
  */
-class SearchSecondaryClickListener extends DebouncingOnClickListener {
+class SearchButtonClickListener extends DebouncingOnClickListener {
     final SearchActivity_ViewBinding binding;
     final SearchActivity activity;
 
-    SearchSecondaryClickListener(SearchActivity_ViewBinding binding, SearchActivity activity) {
+    SearchButtonClickListener(SearchActivity_ViewBinding binding, SearchActivity activity) {
 
         this.binding = binding;
         this.activity = activity;

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class TopMenuClickListener5 extends DebouncingOnClickListener {
+class TopMenuBigFontClickListener extends DebouncingOnClickListener {
   final TopMenuActivity_ViewBinding binding;
   final TopMenuActivity activity;
 
-  TopMenuClickListener5(TopMenuActivity_ViewBinding binding, TopMenuActivity topMenuActivity) {
+  TopMenuBigFontClickListener(TopMenuActivity_ViewBinding binding, TopMenuActivity topMenuActivity) {
     this.binding = binding;
     activity = topMenuActivity;
   }

@@ -15,11 +15,11 @@ import java.util.Map;
 /**
  * Shows the profile and stores its fields in shared preferences under fixed keys.
  */
-class PersonInfoCallback extends com.hss01248.net.j.s<ResonseInfo<Map>> {
+class ProfileListener extends com.hss01248.net.j.s<ResonseInfo<Map>> {
 
     final PersonFragment fragment;
 
-    PersonInfoCallback(PersonFragment fragment) {
+    ProfileListener(PersonFragment fragment) {
         this.fragment = fragment;
     }
 
