@@ -1,0 +1,92 @@
+package com.valnevan.demo.fragments;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.valnevan.demo.AppConfig;
+import com.valnevan.demo.R;
+import com.valnevan.demo.adapters.IntegralAdapter;
+import com.valnevan.demo.beans.IntegralInfo;
+import com.valnevan.demo.beans.ResonseInfo;
+import com.valnevan.demo.dao.SharedPrefsUtil;
+import com.valnevan.demo.util.ScreenAdapter;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 会员签到: the points saved under integral_key, the sign-in button and the paged sign-in records.
+ */
+public class SignFragment extends BaseFragment {
+
+    @BindView(R.id.frg_sign_tv_integral)
+    TextView frgSignTvIntegral;
+    @BindView(R.id.frg_sign_bt_sign)
+    Button frgSignBtSign;
+    @BindView(R.id.frg_sign_lv)
+    ListView frgSignLv;
+    @BindView(R.id.frg_sing_pcfl)
+    PtrClassicFrameLayout frgSingPcfl;
+    Unbinder unbinder;
+    int integral;
+    List<IntegralInfo> signList;
+    IntegralAdapter adapter;
+    int curPage = 0;
+    int pageSize = 10;
+    boolean destroyed = false;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_sign, null);
+        ScreenAdapter.adaptView(view);
+        unbinder = ButterKnife.bind(this, view);
+        integral = Integer.parseInt(String.valueOf(SharedPrefsUtil.get(activity, "integral_key", "0")));
+        frgSignTvIntegral.setText("" + integral);
+        loadSignList(curPage + "", pageSize + "");
+        frgSingPcfl.setPtrHandler(new SignFragmentRefreshHandler(this));
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        destroyed = true;
+        unbinder.unbind();
+    }
+
+    /**
+     * Page "0" starts a new list, with the loading dialog while the page is visible.
+     */
+    void loadSignList(String curPage, String pageSize) {
+        com.hss01248.net.a.i request = com.hss01248.net.j.a.a("getSignListByUsertoken", ResonseInfo.class);
+        if ("0".equals(curPage)) {
+            signList = new ArrayList<>();
+            if (getUserVisibleHint()) {
+                request.b(activity, getString(R.string.cube_ptr_loading));
+            }
+        }
+        request.d("curPage", curPage).d("pageSize", pageSize).d("usertoken", AppConfig.token)
+                .d(new SignListCallback(this)).e();
+    }
+
+    //签到
+    @OnClick(R.id.frg_sign_bt_sign)
+    public void onViewClicked() {
+        com.hss01248.net.j.a.a("postSign", ResonseInfo.class).d("usertoken", AppConfig.token)
+                .d(new SignInCallback(this)).e();
+    }
+}
