@@ -20,7 +20,9 @@ import com.valnevan.demo.dao2.VideoRepository;
 import com.valnevan.demo.lifecycle.ActivityStack;
 import com.valnevan.demo.util.ScreenAdapter;
 import com.valnevan.demo.util.ToastUtils;
+import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMVideo;
 import com.visualizer.greendao.CourseRecord;
@@ -161,15 +163,18 @@ public class VideoDetailActivity extends AppCompatActivity {
         UMVideo video = new UMVideo(course.getVideo_url());
         video.setTitle(course.getTitle());
         video.setThumb(image);
+        new ShareAction(this).withMedia(video)
+                .setDisplayList(SHARE_MEDIA.SINA, SHARE_MEDIA.QQ, SHARE_MEDIA.QZONE, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.DINGTALK, SHARE_MEDIA.FACEBOOK)
+                .open();
     }
 
     /**
-     * Inserts the record only when no stored record has the same name; a null result from the
+     * Inserts the record only when no stored record has the same id; a null result from the
      * query counts as none.
      */
     private void saveToHistory(CourseRecord course) {
         VideoRepository repository = new VideoRepository(this);
-        List<CourseRecord> list = repository.queryVideosByName(course.getName());
+        List<CourseRecord> list = repository.queryVideosByName(course.getId());
         if (list == null || list.size() == 0) {
             repository.insert(course);
         }
