@@ -2,7 +2,7 @@ package com.valnevan.demo.util;
 
 import android.content.Context;
 
-import com.bumptech.glide.m;
+import com.bumptech.glide.Glide;
 
 /**
  * Executed on the thread started by clearCacheAsync.
@@ -18,6 +18,6 @@ class CacheClearRunnable implements Runnable {
 
     @Override
     public void run() {
-        m.b(context).l();
+        Glide.get(context).clearDiskCache();
     }
 }

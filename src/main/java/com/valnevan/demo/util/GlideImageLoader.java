@@ -6,14 +6,14 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.f;
-import com.bumptech.glide.m;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.Glide;
 
 import java.io.ByteArrayOutputStream;
 
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
-import jp.wasabeef.glide.transformations.a_2;
-import jp.wasabeef.glide.transformations.d;
 
 /**
  * Glide封装图载工具类
@@ -38,7 +38,7 @@ public class GlideImageLoader {
     public void loadTransformedRes(Context context, Object res, ImageView imageView) {
         // res is cast to Integer, so it must be a resource id; any other type throws
         // ClassCastException.
-        m.c(context).a((Integer) res).a(new a_2(context, 10, 2)).a(imageView);
+        Glide.with(context).load((Integer) res).bitmapTransform(new BlurTransformation(context, Glide.get(context).getBitmapPool(), 10)).into(imageView);
     }
 
     /**
@@ -46,31 +46,31 @@ public class GlideImageLoader {
      * disk.
      */
     public void loadImage(Context context, ImageView imageView, String url, int defaultImg) {
-        m.c(context)
-                .a(url)
-                .d(defaultImg)
-                .j(defaultImg)
-                .f()
-                .d()
-                .a(Priority.NORMAL)
-                .a(DiskCacheStrategy.SOURCE)
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .placeholder(defaultImg)
+                .error(defaultImg)
+                .crossFade()
+                .centerCrop()
+                .priority(Priority.NORMAL)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .into(imageView);
     }
 
     /**
      * Same chain as loadImage, plus one extra transformation before display.
      */
     public void loadImageWithTransform(Context context, ImageView imageView, String url, int defaultImg) {
-        m.c(context)
-                .a(url)
-                .d(defaultImg)
-                .j(defaultImg)
-                .f()
-                .d()
-                .a(Priority.NORMAL)
-                .a(DiskCacheStrategy.SOURCE)
-                .a(new d(context))
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .placeholder(defaultImg)
+                .error(defaultImg)
+                .crossFade()
+                .centerCrop()
+                .priority(Priority.NORMAL)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .bitmapTransform(new CropCircleTransformation(Glide.get(context).getBitmapPool()))
+                .into(imageView);
     }
 
     //加载图片Bitmap
@@ -80,24 +80,24 @@ public class GlideImageLoader {
         // the bytes.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         byte[] byteArray = stream.toByteArray();
-        m.c(context).a(byteArray)
-                .a(new d(context))
-                .a(imageView);
+        Glide.with(context).load(byteArray)
+                .bitmapTransform(new CropCircleTransformation(Glide.get(context).getBitmapPool()))
+                .into(imageView);
 
     }
 
     public void loadRoundedImage(Context context, ImageView imageView, String url,
                                  int defaultImg, int radius) {
         // radius is passed to RoundedCornersTransformation with a margin of 0.
-        m.c(context)
-                .a(url)
-                .d(defaultImg)
-                .j(defaultImg)
-                .f()
-                .a(Priority.NORMAL)
-                .a(DiskCacheStrategy.SOURCE)
-                .a(new f(context), new RoundedCornersTransformation(context, radius, 0))
-                .a(imageView);
+        Glide.with(context)
+                .load(url)
+                .placeholder(defaultImg)
+                .error(defaultImg)
+                .crossFade()
+                .priority(Priority.NORMAL)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .bitmapTransform(new CenterCrop(context), new RoundedCornersTransformation(Glide.get(context).getBitmapPool(), radius, 0))
+                .into(imageView);
     }
 
     public void clearCacheAsync(Context context) {
@@ -106,7 +106,7 @@ public class GlideImageLoader {
     }
 
     public void clearMemoryCache(Context context) {
-        m.b(context).k();
+        Glide.get(context).clearMemory();
     }
 
 }
