@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Toggles the drawer lock mode from two of its callbacks; the other two do nothing.
  */
-class MainDrawerListener implements DrawerLayout.f {
+class MainDrawerListener implements DrawerLayout.DrawerListener {
     final MainActivity activity;
 
     MainDrawerListener(MainActivity activity) {
@@ -14,24 +14,24 @@ class MainDrawerListener implements DrawerLayout.f {
     }
 
     @Override
-    public void a(View drawerView, float slideOffset) {
+    public void onDrawerSlide(View drawerView, float slideOffset) {
 
     }
 
     @Override
-    public void a(View drawerView) {
+    public void onDrawerOpened(View drawerView) {
         activity.actMainDl.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
     }
 
     @Override
-    public void b(View drawerView) {
+    public void onDrawerClosed(View drawerView) {
         // LOCKED_CLOSED keeps the drawer shut against swipe gestures until the other callback
         // unlocks it.
         activity.actMainDl.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
     }
 
     @Override
-    public void b(int newState) {
+    public void onDrawerStateChanged(int newState) {
 
     }
 }

@@ -25,7 +25,7 @@ class MainItemClickListener implements AdapterView.OnItemClickListener {
                 // Checking the home radio button fires MainRadioListener, which switches the
                 // fragment.
                 activity.actMainRbHome.setChecked(true);
-                activity.actMainDl.i(activity.actMainLlLeft);
+                activity.actMainDl.closeDrawer(activity.actMainLlLeft);
                 break;
             case 1:
                 intent = new Intent(activity, TopMenuActivity.class);
@@ -67,7 +67,7 @@ class MainItemClickListener implements AdapterView.OnItemClickListener {
                 // type 22.
                 if ("2".equals(AppConfig.grade)) {
                     activity.checkRadioButton(3);
-                    activity.actMainDl.i(activity.actMainLlLeft);
+                    activity.actMainDl.closeDrawer(activity.actMainLlLeft);
                 } else {
                     intent = new Intent(activity, TopMenuActivity.class);
                     intent.putExtra("type", 22);

@@ -311,7 +311,7 @@ public class TopMenuActivity extends BaseActivity {
 		act_top_menu_rl.setOnTouchListener(new TopMenuTouchListener(this));
 		// The drawer is locked closed, so an edge swipe does not open it.
 		actTopMenuDl.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        actTopMenuDl.a(new TopMenuDrawerListener(this));
+        actTopMenuDl.addDrawerListener(new TopMenuDrawerListener(this));
 	}
 
 
@@ -327,7 +327,7 @@ public class TopMenuActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.lay_com_title_right:
-                actTopMenuDl.h(actTopMenuLl);
+                actTopMenuDl.openDrawer(actTopMenuLl);
                 break;
 			case R.id.lay_com_title_iv_collect://收藏
 				// Collecting needs a login. Without a token the login screen opens and no request

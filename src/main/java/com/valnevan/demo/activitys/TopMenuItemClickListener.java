@@ -21,7 +21,7 @@ class TopMenuItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Runs for every position before dispatching.
-        activity.actTopMenuDl.i(activity.actTopMenuLl);
+        activity.actTopMenuDl.closeDrawer(activity.actTopMenuLl);
         switch (position) {
             case 0:
                 // Home is not shown here; MainActivity is started with "changeRb" 0.

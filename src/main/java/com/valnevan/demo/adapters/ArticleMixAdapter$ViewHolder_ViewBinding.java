@@ -1,7 +1,7 @@
 package com.valnevan.demo.adapters;
 
-import android.support.annotation.ao;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,7 +18,7 @@ import com.valnevan.demo.R;
 public class ArticleMixAdapter$ViewHolder_ViewBinding<T extends ArticleMixAdapter.ViewHolder> implements Unbinder {
   protected T target;
 
-  @ao
+  @UiThread
   public ArticleMixAdapter$ViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -35,7 +35,7 @@ public class ArticleMixAdapter$ViewHolder_ViewBinding<T extends ArticleMixAdapte
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind throws. Call it once per binding.

@@ -1,7 +1,7 @@
 package com.valnevan.demo.adapters;
 
-import android.support.annotation.ao;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,7 +17,7 @@ import com.valnevan.demo.R;
 public class ArticleMsgAdapter$ViewHolder_ViewBinding<T extends ArticleMsgAdapter.ViewHolder> implements Unbinder {
   protected T target;
 
-  @ao
+  @UiThread
   public ArticleMsgAdapter$ViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -27,7 +27,7 @@ public class ArticleMsgAdapter$ViewHolder_ViewBinding<T extends ArticleMsgAdapte
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // unbind works only once, and a second call throws.

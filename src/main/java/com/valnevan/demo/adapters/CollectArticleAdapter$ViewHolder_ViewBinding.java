@@ -1,7 +1,7 @@
 package com.valnevan.demo.adapters;
 
-import android.support.annotation.ao;
-import android.support.annotation.i;
+import android.support.annotation.UiThread;
+import android.support.annotation.CallSuper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,7 +18,7 @@ import com.valnevan.demo.R;
 public class CollectArticleAdapter$ViewHolder_ViewBinding<T extends CollectArticleAdapter.ViewHolder> implements Unbinder {
   protected T target;
 
-  @ao
+  @UiThread
   public CollectArticleAdapter$ViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -29,7 +29,7 @@ public class CollectArticleAdapter$ViewHolder_ViewBinding<T extends CollectArtic
   }
 
   @Override
-  @i
+  @CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind throws, so call it once per binding.

@@ -1,6 +1,6 @@
 package com.valnevan.demo.adapters;
 
-import android.support.annotation.ao;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ import com.valnevan.demo.R;
 public class ExpertMsgAdapter$ViewHolder_ViewBinding<T extends ExpertMsgAdapter.ViewHolder> implements Unbinder {
   protected T target;
 
-  @ao
+  @UiThread
   public ExpertMsgAdapter$ViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -26,7 +26,7 @@ public class ExpertMsgAdapter$ViewHolder_ViewBinding<T extends ExpertMsgAdapter.
   }
 
   @Override
-  @android.support.annotation.i
+  @android.support.annotation.CallSuper
   public void unbind() {
     T target = this.target;
     // unbind works once only. A second call throws instead of silently doing nothing.

@@ -1,6 +1,6 @@
 package com.valnevan.demo.adapters;
 
-import android.support.annotation.ao;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +12,7 @@ import com.valnevan.demo.R;
 public class IntegralAdapter$ViewHolder_ViewBinding<T extends IntegralAdapter.ViewHolder> implements Unbinder {
   protected T target;
 
-  @ao
+  @UiThread
   public IntegralAdapter$ViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -22,7 +22,7 @@ public class IntegralAdapter$ViewHolder_ViewBinding<T extends IntegralAdapter.Vi
   }
 
   @Override
-  @android.support.annotation.i
+  @android.support.annotation.CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind throws because the target was already cleared.

@@ -1,6 +1,6 @@
 package com.valnevan.demo.adapters;
 
-import android.support.annotation.ao;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +12,7 @@ import com.valnevan.demo.R;
 public class LeftMenuAdapter$ViewHolder_ViewBinding<T extends LeftMenuAdapter.ViewHolder> implements Unbinder {
   protected T target;
 
-  @ao
+  @UiThread
   public LeftMenuAdapter$ViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -21,7 +21,7 @@ public class LeftMenuAdapter$ViewHolder_ViewBinding<T extends LeftMenuAdapter.Vi
   }
 
   @Override
-  @android.support.annotation.i
+  @android.support.annotation.CallSuper
   public void unbind() {
     T target = this.target;
     // A repeated unbind throws once the target is gone.

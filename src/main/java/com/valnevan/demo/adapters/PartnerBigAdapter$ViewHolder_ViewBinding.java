@@ -1,6 +1,6 @@
 package com.valnevan.demo.adapters;
 
-import android.support.annotation.ao;
+import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,7 +12,7 @@ import com.valnevan.demo.R;
 public class PartnerBigAdapter$ViewHolder_ViewBinding<T extends PartnerBigAdapter.ViewHolder> implements Unbinder {
   protected T target;
 
-  @ao
+  @UiThread
   public PartnerBigAdapter$ViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
@@ -21,7 +21,7 @@ public class PartnerBigAdapter$ViewHolder_ViewBinding<T extends PartnerBigAdapte
   }
 
   @Override
-  @android.support.annotation.i
+  @android.support.annotation.CallSuper
   public void unbind() {
     T target = this.target;
     // A second unbind throws because the target has already been cleared.

@@ -40,7 +40,7 @@ public class AboutUsFragment extends BaseFragment {
 
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        layoutManager.b(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         frgAboutUsRv.setLayoutManager(layoutManager);
 
         List<String> corps = new ArrayList<>();

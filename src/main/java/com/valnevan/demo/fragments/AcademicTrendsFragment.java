@@ -73,7 +73,7 @@ public class AcademicTrendsFragment extends BaseFragment {
      */
     public void setupTabLayout() {
         for (int i = 0; i < pagerInfos.length; i++) {
-            frgAcademicTrendsTl.a(frgAcademicTrendsTl.b().a(pagerInfos[i].getTitle()));
+            frgAcademicTrendsTl.addTab(frgAcademicTrendsTl.newTab().setText(pagerInfos[i].getTitle()));
         }
         frgAcademicTrendsTl.setupWithViewPager(frgAcademicTrendsVp);
         frgAcademicTrendsTl.setSmoothScrollingEnabled(true);

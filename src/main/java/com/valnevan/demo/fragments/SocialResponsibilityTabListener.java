@@ -12,8 +12,8 @@ class SocialResponsibilityTabListener extends AbstractTabSelectedListener {
   }
 
   @Override
-  public void a(TabLayout.f tab) {
+  public void onTabSelected(TabLayout.Tab tab) {
     // This passes true as the second argument, unlike the page listener's one-argument call.
-    fragment.frgSocialResponsibilityVp.setCurrentItem(tab.d(), true);
+    fragment.frgSocialResponsibilityVp.setCurrentItem(tab.getPosition(), true);
   }
 }

@@ -42,7 +42,7 @@ class TypeTopicsItemClickListener implements RecycleBaseAdapter.OnItemClickListe
       }
       items.add(info);
     }
-    adapter.f();
+    adapter.notifyDataSetChanged();
     fragment.curPage = 0;
     fragment.loadTopics("" + fragment.curPage, "" + fragment.pageSize, fragment.typeId);
   }
