@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.hss01248.net.download.a;
+import com.hss01248.net.j.a;
 import com.hss01248.net.download.s;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
