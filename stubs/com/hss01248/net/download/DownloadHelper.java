@@ -41,8 +41,8 @@ public class DownloadHelper {
                 for (int n; !task.cancelled && (n = in.read(buf)) != -1; ) {
                     out.write(buf, 0, n);
                     done += n;
-                    if (done != total && System.currentTimeMillis() - reported >= 200) {
-                        reported = System.currentTimeMillis();
+                    if (done != total && done - reported >= 65536) {
+                        reported = done;
                         main.post(new DownloadProgressTask(task, done, total));
                     }
                 }

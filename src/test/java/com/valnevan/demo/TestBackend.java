@@ -1,0 +1,54 @@
+package com.valnevan.demo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * Test support: the stand-in server in-process, and the main looper idled until a reply is in.
+ */
+public final class TestBackend {
+
+    private static String baseUrl;
+
+    /**
+     * Starts the server once per JVM on a free port, sets demo.baseUrl and points the network
+     * layer of this test's application at it. Returns the base URL.
+     */
+    public static String start() {
+        if (baseUrl == null) {
+            try {
+                baseUrl = "http://localhost:" + BackendServer.start(0).getAddress().getPort() + "/";
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            System.setProperty("demo.baseUrl", baseUrl);
+        }
+        com.hss01248.net.j.a.init(RuntimeEnvironment.getApplication(), baseUrl);
+        return baseUrl;
+    }
+
+    /** Idles the main looper until the condition holds; fails after 10 s. */
+    public static void idleUntil(BooleanSupplier condition) {
+        long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(10);
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.nanoTime() > deadline) {
+                throw new AssertionError("timed out waiting on the main looper");
+            }
+            LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(10));
+        }
+    }
+}
