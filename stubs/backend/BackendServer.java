@@ -269,8 +269,6 @@ public class BackendServer implements HttpHandler {
                 Collections.sort(banners, (a, b) -> a.getIntValue("ad_order") - b.getIntValue("ad_order"));
                 return all(banners);
             }
-            case "getHomeMenus":
-                return ok(data.getJSONArray("menus"));
             case "getHomeNews": {
                 JSONArray found = new JSONArray();
                 for (JSONObject n : items("news")) {
@@ -281,7 +279,7 @@ public class BackendServer implements HttpHandler {
                 return home(found);
             }
             case "getHomeArticles":
-                return home(news(data.getString("articleParentid")));
+                return home(news(p.get("parentid")));
             case "getHomeCourses": {
                 JSONArray found = new JSONArray();
                 for (JSONObject c : items("courses")) {

@@ -42,7 +42,7 @@ public class HomeFragment extends BaseFragment {
     /**
      * The news type whose articles the article section shows and its "more" page lists.
      */
-    static final String ARTICLE_TYPE = "3";
+    static final String ARTICLE_TYPE = "24";
 
     @BindView(R.id.frg_home_ll_search)
     LinearLayout frgHomeLlSearch;
@@ -144,7 +144,7 @@ public class HomeFragment extends BaseFragment {
     private void refreshIfStale() {
         long now = System.currentTimeMillis();
         if (now - lastBannerTime > AppConfig.cacheDuration) {
-            com.hss01248.net.j.a.a("getBannerList", ResonseInfo.class).d(new HomeBannerCallback(this)).e();
+            com.hss01248.net.j.a.a("getHomeBanners", ResonseInfo.class).d(new HomeBannerCallback(this)).e();
         }
         if (now - lastNewsTime > AppConfig.cacheDuration) {
             com.hss01248.net.j.a.a("getHomeNews", ResonseInfo.class).d(new HomeNewsCallback(this)).e();

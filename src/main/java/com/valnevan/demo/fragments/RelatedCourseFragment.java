@@ -71,8 +71,8 @@ public class RelatedCourseFragment extends BaseFragment {
     }
 
     private void loadCourses(String tagNames) {
-        com.hss01248.net.j.a.a("getCourseListByTag", ResonseInfo.class)
-                .d("tag_names", tagNames)
+        com.hss01248.net.j.a.a("getRelatedCourse", ResonseInfo.class)
+                .d("tag_name", tagNames)
                 .d(new RelatedCourseCallback(this))
                 .e();
     }

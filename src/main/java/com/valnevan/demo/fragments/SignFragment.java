@@ -86,7 +86,7 @@ public class SignFragment extends BaseFragment {
     //签到
     @OnClick(R.id.frg_sign_bt_sign)
     public void onViewClicked() {
-        com.hss01248.net.j.a.a("postSign", ResonseInfo.class).d("usertoken", AppConfig.token)
+        com.hss01248.net.j.a.a("signIn", ResonseInfo.class).d("usertoken", AppConfig.token)
                 .d(new SignInCallback(this)).e();
     }
 }

@@ -80,14 +80,14 @@ public class TypeTopicsFragment extends BaseFragment {
      * Page "0" starts a new list, with the loading dialog while the page is visible.
      */
     void loadTopics(String curPage, String pageSize, String typeId) {
-        com.hss01248.net.a.i request = com.hss01248.net.j.a.a("getCourseListByTopicid", ResonseInfo.class);
+        com.hss01248.net.a.i request = com.hss01248.net.j.a.a("getCourseListByTypeid", ResonseInfo.class);
         if ("0".equals(curPage)) {
             topicList = new ArrayList<>();
             if (getUserVisibleHint()) {
                 request.b(activity, getString(R.string.cube_ptr_loading));
             }
         }
-        request.d("curPage", curPage).d("pageSize", pageSize).d("topicid", typeId)
+        request.d("curPage", curPage).d("pageSize", pageSize).d("typeid", typeId)
                 .d(new TypeTopicsLoadCallback(this)).e();
     }
 }
