@@ -37,7 +37,7 @@ public class AboutUsAdapter extends RecycleBaseAdapter {
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindItem(RecyclerView.ViewHolder viewHolder, int position) {
         AboutUsHolder holder= (AboutUsHolder) viewHolder;
         holder.textView.setText(items.get(position));
     }

@@ -38,7 +38,7 @@ public class ArticleAdapter extends RecycleBaseAdapter {
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindItem(RecyclerView.ViewHolder viewHolder, int position) {
         ArticleInfo info=items.get(position);
         ArticleHolder holder= (ArticleHolder) viewHolder;
         holder.titleView.setText(info.getTitle());

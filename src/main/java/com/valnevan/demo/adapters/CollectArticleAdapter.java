@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.hss01248.net.download.a;
+import com.hss01248.net.j.a;
 import com.hss01248.net.download.s;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
@@ -63,10 +63,10 @@ public class CollectArticleAdapter extends ViewHolderAdapter {
     /**
      * 请求网络取消收藏
      */
-    private void deleteFavorite(String contentId, int position) {
+    void deleteFavorite(String contentId, int position) {
         // The callback gets this adapter and the row position. The token is read from
         // AppConfig.token when the call is made.
-        s<ResonseInfo> s=new CollectArticleRequestCallback(this,position);
+        s<ResonseInfo<List>> s=new CollectArticleRequestCallback(this,position);
         a.a("delFavorites", ResonseInfo.class)
                 .d("contentid", contentId)
                 .d("usertoken", AppConfig.token)

@@ -42,7 +42,7 @@ public class CollectCourseAdapter extends ViewHolderAdapter {
         // The holder is kept as the row's tag, so a reused row keeps its bound views and they are
         // not looked up again.
         view.setTag(new ViewHolder(view));
-        scale = view.getWidth() / 1080;
+        scale = context.getResources().getDisplayMetrics().widthPixels / 1080f;
         return view;
     }
 
@@ -133,7 +133,7 @@ public class CollectCourseAdapter extends ViewHolderAdapter {
         }
     }
 
-    private void removeFavorite(final String id, final int position) {
+    void removeFavorite(final String id, final int position) {
         com.hss01248.net.j.a.a("delFavorites", ResonseInfo.class)
                 .d("contentid", id)
                 .d("usertoken", AppConfig.token)

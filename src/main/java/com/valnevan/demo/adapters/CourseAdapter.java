@@ -38,7 +38,7 @@ public class CourseAdapter extends RecycleBaseAdapter {
     }
 
     @Override
-    public void bindHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindItem(RecyclerView.ViewHolder viewHolder, int position) {
         CourseInfo info = courses.get(position);
         CourseHolder holder = (CourseHolder) viewHolder;
         String  label = info.getLabel();

@@ -75,7 +75,7 @@ public class DingyueAdapter extends ViewHolderAdapter {
      * AppConfig.token is read when the request is built, not when the adapter is created, so a
      * changed token is picked up.
      */
-    private void cancelSubscription(final String expertId, final int position) {
+    void cancelSubscription(final String expertId, final int position) {
         com.hss01248.net.j.a.a("delSubscription", ResonseInfo.class)
                 .d("expertid", expertId)
                 .d("usertoken", AppConfig.token)

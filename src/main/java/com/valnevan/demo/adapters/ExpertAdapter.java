@@ -39,7 +39,7 @@ public class ExpertAdapter extends RecycleBaseAdapter {
     }
 
     @Override
-    public void bindItem(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItem(RecyclerView.ViewHolder holder, int position) {
         ExpertInfo expert = experts.get(position);
         ExpertViewHolder viewHolder = (ExpertViewHolder) holder;
         String name = expert.getName();

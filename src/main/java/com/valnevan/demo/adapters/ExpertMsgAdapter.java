@@ -93,7 +93,7 @@ public class ExpertMsgAdapter extends ViewHolderAdapter {
         }
     }
 
-    private void subscribe(final String expertid){
+    void subscribe(final String expertid){
         com.hss01248.net.j.a.a("postSubscription", ResonseInfo.class)
             .d("expertid", expertid)
             .d("usertoken", AppConfig.token)

@@ -33,7 +33,7 @@ public class TypeTopicsAdapter extends RecycleBaseAdapter {
     }
 
     @Override
-    public void bindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindItem(RecyclerView.ViewHolder viewHolder, int position) {
         TypeTopicsInfo type = topics.get(position);
         TypeTopicsViewHolder holder = (TypeTopicsViewHolder) viewHolder;
         // Holders are recycled, so both branches must set a background, or a reused row keeps the

@@ -1,0 +1,13 @@
+package com.valnevan.demo.beans;
+
+public class PartnerInfo {
+    private String logoUrl;
+
+    public String getLogoUrl() {
+        return logoUrl;
+    }
+
+    public void setLogoUrl(String logoUrl) {
+        this.logoUrl = logoUrl;
+    }
+}
