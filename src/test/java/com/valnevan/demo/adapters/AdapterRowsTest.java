@@ -37,19 +37,21 @@ public class AdapterRowsTest {
     }
 
     @Test
-    public void listRowsSplitLabelsAndAReusedRowHidesTheOnesItLacks() {
-        CourseMsgAdapter adapter = new CourseMsgAdapter(app,
+    public void listRowsSplitLabelsWithinTheScreenWidthAndAReusedRowHidesTheOnesItLacks() {
+        CollectCourseAdapter adapter = new CollectCourseAdapter(app,
                 Arrays.asList(course("种植", "种植,修复,正畸"), course("牙周", "牙周")));
         ListView parent = new ListView(app);
         View row = adapter.getView(0, null, parent);
-        assertEquals("种植", text(row, R.id.item_course_msg_tv_title));
-        assertEquals("修复", text(row, R.id.item_course_msg_tv_lable2));
-        assertEquals("正畸", text(row, R.id.item_course_msg_tv_lable3));
+        assertEquals("种植", text(row, R.id.item_collect_course_tv_title));
+        assertEquals("修复", text(row, R.id.item_collect_course_tv_lable2));
+        assertEquals("正畸", text(row, R.id.item_collect_course_tv_lable3));
+        int screenWidth = app.getResources().getDisplayMetrics().widthPixels;
+        assertEquals((int) (170 * (screenWidth / 1080f)), ((TextView) row.findViewById(R.id.item_collect_course_tv_lable1)).getMaxWidth());
 
         assertSame(row, adapter.getView(1, row, parent));
-        assertEquals("牙周", text(row, R.id.item_course_msg_tv_lable1));
-        assertEquals(View.INVISIBLE, row.findViewById(R.id.item_course_msg_tv_lable2).getVisibility());
-        assertEquals(View.INVISIBLE, row.findViewById(R.id.item_course_msg_tv_lable3).getVisibility());
+        assertEquals("牙周", text(row, R.id.item_collect_course_tv_lable1));
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.item_collect_course_tv_lable2).getVisibility());
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.item_collect_course_tv_lable3).getVisibility());
     }
 
     @Test
