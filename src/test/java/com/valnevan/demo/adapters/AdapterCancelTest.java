@@ -1,0 +1,109 @@
+package com.valnevan.demo.adapters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.valnevan.demo.AppConfig;
+import com.valnevan.demo.R;
+import com.valnevan.demo.TestBackend;
+import com.valnevan.demo.beans.CourseInfo;
+import com.valnevan.demo.beans.DingyueInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdapterCancelTest {
+    private Activity activity;
+
+    /** Sends an action to the stand-in server and waits for its reply. */
+    private static Map call(String action, String... params) {
+        final Map[] reply = {null};
+        com.hss01248.net.a.i request = com.hss01248.net.j.a.a(action, Map.class);
+        for (int i = 0; i < params.length; i += 2) {
+            request.d(params[i], params[i + 1]);
+        }
+        request.d(new com.hss01248.net.j.s<Map>() {
+            @Override
+            public void a(Map map, String body, boolean fromCache) {
+                reply[0] = map;
+            }
+        });
+        request.e();
+        TestBackend.idleUntil(() -> reply[0] != null);
+        return reply[0];
+    }
+
+    @Before
+    public void logIn() {
+        TestBackend.start();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppConfig.token = (String) call("runLogin", "phone", "13800000001", "password", "123456", "type", "1").get("usertoken");
+    }
+
+    @After
+    public void logOut() {
+        AppConfig.token = "";
+    }
+
+    @Test
+    public void collectedCourseRowGoesOnlyWhenTheServerSaysZero() {
+        call("postFavorites", "contentid", "4", "contenttype", "1", "usertoken", AppConfig.token);
+        final List<CourseInfo> courses = new ArrayList<>(Arrays.asList(AdapterRowsTest.course("儿童心肺复苏要点", "儿科"),
+                AdapterRowsTest.course("糖尿病饮食指导", "糖尿病")));
+        courses.get(0).setId("4");
+        courses.get(1).setId("3");
+        CollectCourseAdapter adapter = new CollectCourseAdapter(activity, courses);
+        ListView parent = new ListView(activity);
+
+        adapter.getView(0, null, parent).findViewById(R.id.item_collect_course_iv_cancle).performClick();
+        TestBackend.idleUntil(() -> courses.size() == 1);
+        assertEquals("3", courses.get(0).getId());
+        assertEquals("已取消收藏！", ShadowToast.getTextOfLatestToast());
+
+        adapter.getView(0, null, parent).findViewById(R.id.item_collect_course_iv_cancle).performClick();
+        TestBackend.idleUntil(() -> "未收藏".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, courses.size());
+    }
+
+    @Test
+    public void subscriptionGoesOnlyAfterTheDialogIsConfirmed() {
+        call("postSubscription", "expertid", "2", "usertoken", AppConfig.token);
+        DingyueInfo expert = new DingyueInfo();
+        expert.setId("2");
+        final List<DingyueInfo> dingyues = new ArrayList<>(Arrays.asList(expert));
+        View cancel = new DingyueAdapter(activity, dingyues).getView(0, null, new ListView(activity))
+                .findViewById(R.id.item_dingyue_iv_cancle);
+
+        cancel.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.dialog_confirm_bt_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
+        assertEquals(1, dingyues.size());
+
+        // had the first dialog cancelled too, the server would not find the subscription now
+        cancel.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm_bt_confirm).performClick();
+        TestBackend.idleUntil(() -> dingyues.isEmpty());
+        assertEquals("已取消订阅！", ShadowToast.getTextOfLatestToast());
+    }
+}
