@@ -166,11 +166,11 @@ public class CourseDetailActivity extends BaseActivity {
     }
 
     /**
-     * Inserts the record only when no stored record has the same id.
+     * Inserts the record only when no stored record has the same title.
      */
     void saveToHistory(CourseRecord course) {
         VideoRepository repository = new VideoRepository(this);
-        List<CourseRecord> list = repository.queryVideosByName(course.getId());
+        List<CourseRecord> list = repository.queryVideosByName(course.getTitle());
         if (list == null || list.size() == 0) {
             repository.insert(course);
         }

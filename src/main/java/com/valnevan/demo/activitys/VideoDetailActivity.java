@@ -169,12 +169,12 @@ public class VideoDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Inserts the record only when no stored record has the same id; a null result from the
+     * Inserts the record only when no stored record has the same title; a null result from the
      * query counts as none.
      */
     private void saveToHistory(CourseRecord course) {
         VideoRepository repository = new VideoRepository(this);
-        List<CourseRecord> list = repository.queryVideosByName(course.getId());
+        List<CourseRecord> list = repository.queryVideosByName(course.getTitle());
         if (list == null || list.size() == 0) {
             repository.insert(course);
         }
