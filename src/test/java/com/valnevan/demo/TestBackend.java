@@ -7,6 +7,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
@@ -35,6 +36,33 @@ public final class TestBackend {
         }
         com.hss01248.net.j.a.init(RuntimeEnvironment.getApplication(), baseUrl);
         return baseUrl;
+    }
+
+    /** Sends an action to the stand-in server and waits for its reply. */
+    public static Map call(String action, String... params) {
+        final Map[] reply = {null};
+        com.hss01248.net.a.i request = com.hss01248.net.j.a.a(action, Map.class);
+        for (int i = 0; i < params.length; i += 2) {
+            request.d(params[i], params[i + 1]);
+        }
+        request.d(new com.hss01248.net.j.s<Map>() {
+            @Override
+            public void a(Map map, String body, boolean fromCache) {
+                reply[0] = map;
+            }
+        });
+        request.e();
+        idleUntil(() -> reply[0] != null);
+        return reply[0];
+    }
+
+    /** Logs the seeded member (13800000001, groupid "2") in as the app does, and returns the token. */
+    public static String logIn() {
+        start();
+        Map reply = call("runLogin", "phone", "13800000001", "password", "123456", "type", "1");
+        com.valnevan.demo.AppConfig.token = (String) reply.get("usertoken");
+        com.valnevan.demo.AppConfig.grade = String.valueOf(reply.get("groupid"));
+        return com.valnevan.demo.AppConfig.token;
     }
 
     /** Idles the main looper until the condition holds; fails after 10 s. */

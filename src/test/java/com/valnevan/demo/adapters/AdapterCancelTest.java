@@ -28,35 +28,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdapterCancelTest {
     private Activity activity;
 
-    /** Sends an action to the stand-in server and waits for its reply. */
-    private static Map call(String action, String... params) {
-        final Map[] reply = {null};
-        com.hss01248.net.a.i request = com.hss01248.net.j.a.a(action, Map.class);
-        for (int i = 0; i < params.length; i += 2) {
-            request.d(params[i], params[i + 1]);
-        }
-        request.d(new com.hss01248.net.j.s<Map>() {
-            @Override
-            public void a(Map map, String body, boolean fromCache) {
-                reply[0] = map;
-            }
-        });
-        request.e();
-        TestBackend.idleUntil(() -> reply[0] != null);
-        return reply[0];
-    }
-
     @Before
     public void logIn() {
-        TestBackend.start();
+        TestBackend.logIn();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AppConfig.token = (String) call("runLogin", "phone", "13800000001", "password", "123456", "type", "1").get("usertoken");
     }
 
     @After
@@ -66,7 +46,7 @@ public class AdapterCancelTest {
 
     @Test
     public void collectedCourseRowGoesOnlyWhenTheServerSaysZero() {
-        call("postFavorites", "contentid", "4", "contenttype", "1", "usertoken", AppConfig.token);
+        TestBackend.call("postFavorites", "contentid", "4", "contenttype", "1", "usertoken", AppConfig.token);
         final List<CourseInfo> courses = new ArrayList<>(Arrays.asList(AdapterRowsTest.course("儿童心肺复苏要点", "儿科"),
                 AdapterRowsTest.course("糖尿病饮食指导", "糖尿病")));
         courses.get(0).setId("4");
@@ -86,7 +66,7 @@ public class AdapterCancelTest {
 
     @Test
     public void subscriptionGoesOnlyAfterTheDialogIsConfirmed() {
-        call("postSubscription", "expertid", "2", "usertoken", AppConfig.token);
+        TestBackend.call("postSubscription", "expertid", "2", "usertoken", AppConfig.token);
         DingyueInfo expert = new DingyueInfo();
         expert.setId("2");
         final List<DingyueInfo> dingyues = new ArrayList<>(Arrays.asList(expert));
