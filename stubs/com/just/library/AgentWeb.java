@@ -56,7 +56,8 @@ public class AgentWeb {
             frame.addView(bar, new FrameLayout.LayoutParams(-1, 8));
             webView.setWebChromeClient(new IndicatorClient(bar));
         }
-        parent.addView(frame, layoutParams);
+        // first, so the parent's own children (a loading cover) stay above the page
+        parent.addView(frame, 0, layoutParams);
         return this;
     }
 
