@@ -1,6 +1,8 @@
 package com.valnevan.demo.activitys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.TimeUnit;
@@ -36,5 +39,14 @@ public class StartTest {
         final RecyclerView courses = main.findViewById(R.id.frg_home_rv_courses);
         TestBackend.idleUntil(() -> news.getAdapter() != null && courses.getAdapter() != null);
         assertTrue(news.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void splashWithIsJumpFalseStays() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class).putExtra("isJump", false);
+        LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        assertNull(shadowOf(launch).getNextStartedActivity());
+        assertFalse(launch.isFinishing());
     }
 }
