@@ -5,7 +5,9 @@ import static com.valnevan.demo.activitys.MainShellTest.openedTitle;
 import static com.valnevan.demo.activitys.MainShellTest.shownTabs;
 import static com.valnevan.demo.activitys.MainShellTest.startMain;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.hss01248.net.config.RequestConfig;
+import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.TestBackend;
 import com.valnevan.demo.activitys.CourseDetailActivity;
@@ -43,9 +46,12 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
+    static final long FRESH = AppConfig.cacheDuration;
+
     @After
     public void tearDown() {
         new MainShellTest().tearDown();
+        AppConfig.cacheDuration = FRESH;
     }
 
     static HomeFragment home(MainActivity main) {
@@ -130,6 +136,26 @@ public class HomeFragmentTest {
         main.checkRadioButton(0);
         tap(main, home.frgHomeTvMoreCourse);
         assertTrue(shownTabs(main).get(0) instanceof OnLineCourseFragment);
+    }
+
+    static void leaveAndComeBack(MainActivity main) {
+        main.findViewById(R.id.act_main_rb_more).performClick();
+        main.findViewById(R.id.act_main_rb_home).performClick();
+        TestBackend.idleUntil(() -> RequestConfig.running.isEmpty());
+    }
+
+    @Test
+    public void shownAgainReloadsOnlyStaleSections() {
+        MainActivity main = startMain();
+        final HomeFragment home = home(main);
+        TestBackend.idleUntil(() -> home.frgHomeRvNews.getAdapter() != null && RequestConfig.running.isEmpty());
+        final RecyclerView.Adapter first = home.frgHomeRvNews.getAdapter();
+        leaveAndComeBack(main);
+        assertSame(first, home.frgHomeRvNews.getAdapter());
+        AppConfig.cacheDuration = -1;
+        leaveAndComeBack(main);
+        assertNotSame(first, home.frgHomeRvNews.getAdapter());
+        assertEquals(4, home.frgHomeRvNews.getAdapter().getItemCount());
     }
 
     @Test
