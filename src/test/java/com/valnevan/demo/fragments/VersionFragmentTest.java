@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.valnevan.demo.R;
 import com.valnevan.demo.TestBackend;
+import com.valnevan.demo.activitys.LaunchActivity;
 import com.valnevan.demo.activitys.TopMenuActivity;
 import com.valnevan.demo.util.StorageUtils;
 
@@ -35,12 +36,16 @@ public class VersionFragmentTest {
     }
 
     @Test
-    public void shareReportsTheAppNotInstalled() {
+    public void shareReportsTheAppNotInstalledAndGuideOpensTheSplash() {
         TopMenuActivity activity = open();
         activity.findViewById(R.id.frg_version_ll_share).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("您还没有安装该应用", ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.frg_version_ll_guide).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LaunchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
