@@ -35,7 +35,24 @@ public final class TestBackend {
             System.setProperty("demo.baseUrl", baseUrl);
         }
         com.hss01248.net.j.a.init(RuntimeEnvironment.getApplication(), baseUrl);
+        // requests of earlier tests whose replies Robolectric dropped with their main looper
+        com.hss01248.net.j.a.c();
+        enableClicks();
         return baseUrl;
+    }
+
+    /**
+     * ButterKnife's click debounce is a static flag that a posted task sets again; Robolectric
+     * drops that task between tests, so a test ending on a click would leave the next one deaf.
+     */
+    private static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Sends an action to the stand-in server and waits for its reply. */
