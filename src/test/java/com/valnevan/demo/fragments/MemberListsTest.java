@@ -3,7 +3,6 @@ package com.valnevan.demo.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,32 +15,15 @@ import com.valnevan.demo.activitys.TopMenuActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemberListsTest {
-
-    /** Registers and logs in a member of its own, so the server's changes stay with this test. */
-    static String freshUser() {
-        TestBackend.start();
-        String phone = String.format("177%08d", System.nanoTime() % 100000000);
-        Map code = TestBackend.call("getCode", "phone", phone, "type", "1");
-        TestBackend.call("runRegister", "phone", phone, "code", (String) code.get("code"), "password", "123456");
-        AppConfig.token = (String) TestBackend.call("runLogin", "phone", phone, "password", "123456", "type", "1").get("usertoken");
-        return AppConfig.token;
-    }
-
-    static TopMenuActivity open(int type) {
-        return Robolectric.buildActivity(TopMenuActivity.class,
-                new Intent().putExtra("type", type)).setup().get();
-    }
 
     @After
     public void logOut() {
@@ -50,10 +32,11 @@ public class MemberListsTest {
 
     @Test
     public void collectedCoursesAndArticlesListedAndCancelRemovesTheRow() {
-        String token = freshUser();
+        PersonCentreTest.logInFresh("123456");
+        String token = AppConfig.token;
         TestBackend.call("postFavorites", "contentid", "2", "contenttype", "1", "usertoken", token);
         TestBackend.call("postFavorites", "contentid", "1", "contenttype", "2", "usertoken", token);
-        TopMenuActivity activity = open(TopMenuActivity.PAGE_MY_COLLECT);
+        TopMenuActivity activity = PersonCentreTest.page(TopMenuActivity.PAGE_MY_COLLECT);
         final ListView courses = activity.findViewById(R.id.frg_collect_course_lv);
         final ListView articles = activity.findViewById(R.id.frg_collect_article_lv);
         TestBackend.idleUntil(() -> courses.getAdapter() != null && articles.getAdapter() != null);
@@ -72,9 +55,10 @@ public class MemberListsTest {
 
     @Test
     public void subscriptionsListedAndConfirmedCancelRemovesTheRow() {
-        String token = freshUser();
+        PersonCentreTest.logInFresh("123456");
+        String token = AppConfig.token;
         TestBackend.call("postSubscription", "expertid", "3", "usertoken", token);
-        final ListView experts = open(TopMenuActivity.PAGE_ORDER_SUBSCRIPTION).findViewById(R.id.frg_dingyue_lv);
+        final ListView experts = PersonCentreTest.page(TopMenuActivity.PAGE_ORDER_SUBSCRIPTION).findViewById(R.id.frg_dingyue_lv);
         TestBackend.idleUntil(() -> experts.getAdapter() != null);
         shadowOf(experts).populateItems();
         assertEquals("赵强", text(experts.getChildAt(0), R.id.item_dingyue_tv_name));
@@ -88,8 +72,8 @@ public class MemberListsTest {
 
     @Test
     public void signingAddsPointsAndARecordOnceADayAndTheServerKeepsIt() {
-        freshUser();
-        TopMenuActivity activity = open(TopMenuActivity.PAGE_SIGN);
+        PersonCentreTest.logInFresh("123456");
+        TopMenuActivity activity = PersonCentreTest.page(TopMenuActivity.PAGE_SIGN);
         View page = activity.findViewById(R.id.act_top_menu_fl);
         TestBackend.idleUntil(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", text(page, R.id.frg_sign_tv_integral));
@@ -102,7 +86,7 @@ public class MemberListsTest {
         TestBackend.idleUntil(() -> "今天已签到".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("20", text(page, R.id.frg_sign_tv_integral));
 
-        TopMenuActivity again = open(TopMenuActivity.PAGE_SIGN);
+        TopMenuActivity again = PersonCentreTest.page(TopMenuActivity.PAGE_SIGN);
         TestBackend.idleUntil(() -> ((ListView) again.findViewById(R.id.frg_sign_lv)).getAdapter() != null);
         assertEquals("20", text(again.findViewById(R.id.act_top_menu_fl), R.id.frg_sign_tv_integral));
         assertSignedToday(again);
