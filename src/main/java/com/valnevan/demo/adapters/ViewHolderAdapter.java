@@ -4,9 +4,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import com.valnevan.demo.util.ScreenAdapter;
+
 /**
  * Base of the ListView adapters: createView inflates a row and keeps its holder in the tag,
- * bindView fills the holder for a position.
+ * bindView fills the holder for a position. Each new row is scaled to the screen once.
  */
 public abstract class ViewHolderAdapter extends BaseAdapter {
 
@@ -18,6 +20,7 @@ public abstract class ViewHolderAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             convertView = createView(parent);
+            ScreenAdapter.adaptView(convertView);
         }
         bindView(position, convertView.getTag());
         return convertView;

@@ -46,6 +46,10 @@ public class SearchTest {
         // server order is newest first; the list shows it reversed
         assertEquals(Arrays.asList("冠心病基础知识", "高血压的规范治疗"),
                 CourseDetailTest.texts(results, R.id.item_course_msg_tv_title));
+        // on the default screen both rows are laid out with a size of their own
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, results.getChildCount());
+        assertTrue(results.getChildAt(1).getHeight() > 0 && results.getChildAt(1).getWidth() > 0);
 
         results.performItemClick(null, 1, 1);
         Intent next = shadowOf(search).getNextStartedActivity();
