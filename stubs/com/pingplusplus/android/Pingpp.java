@@ -12,7 +12,8 @@ public class Pingpp {
     static String payResult = "fail";
 
     public static void createPayment(Activity activity, String charge) {
-        activity.startActivityForResult(new Intent(activity, PaymentActivity.class), REQUEST_CODE_PAYMENT);
+        activity.startActivityForResult(new Intent(activity, PaymentActivity.class).putExtra("charge", charge),
+                REQUEST_CODE_PAYMENT);
     }
 
     /** For tests only: the next payment answers payResult (e.g. "success") instead of "fail". */

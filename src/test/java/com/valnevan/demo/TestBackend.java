@@ -12,14 +12,19 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
-import backend.BackendServer;
+import backend.TestServer;
 
 /**
  * Test support: the stand-in server in-process, and the main looper idled until a reply is in.
  */
 public final class TestBackend {
 
+    /** The seeded account, a non-member. */
+    public static final String PHONE = "13800000001";
+
     private static String baseUrl;
+    /** The application of the test that made the seeded account a member. */
+    private static Object memberTest;
 
     /**
      * Starts the server once per JVM on a free port, sets demo.baseUrl and points the network
@@ -28,11 +33,16 @@ public final class TestBackend {
     public static String start() {
         if (baseUrl == null) {
             try {
-                baseUrl = "http://localhost:" + BackendServer.start(0).getAddress().getPort() + "/";
+                baseUrl = "http://localhost:" + TestServer.start() + "/";
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
             System.setProperty("demo.baseUrl", baseUrl);
+        }
+        // each test begins from a non-member
+        if (memberTest != null && memberTest != RuntimeEnvironment.getApplication()) {
+            TestServer.setGroup(PHONE, "1");
+            memberTest = null;
         }
         com.hss01248.net.j.a.init(RuntimeEnvironment.getApplication(), baseUrl);
         // requests of earlier tests whose replies Robolectric dropped with their main looper
@@ -73,10 +83,17 @@ public final class TestBackend {
         return reply[0];
     }
 
-    /** Logs the seeded member (13800000001, groupid "2") in as the app does, and returns the token. */
+    /** Makes the seeded account a member for this test, as only a test's own call may. */
+    public static void makeMember() {
+        start();
+        TestServer.setGroup(PHONE, "2");
+        memberTest = RuntimeEnvironment.getApplication();
+    }
+
+    /** Logs the seeded account in as the app does, and returns the token. */
     public static String logIn() {
         start();
-        Map reply = call("runLogin", "phone", "13800000001", "password", "123456", "type", "1");
+        Map reply = call("runLogin", "phone", PHONE, "password", "123456", "type", "1");
         com.valnevan.demo.AppConfig.token = (String) reply.get("usertoken");
         com.valnevan.demo.AppConfig.grade = String.valueOf(reply.get("groupid"));
         return com.valnevan.demo.AppConfig.token;

@@ -65,11 +65,11 @@ public class LoginMobileActivityTest {
     }
 
     @Test
-    public void phonePasswordLoginSavesTokenAndGradeThenOpensThePersonTab() {
+    public void phonePasswordLoginSavesTokenAndGradeThenOpensThePersonTabOfferingToJoin() {
         LoginMobileActivity login = open(1);
         AccountFlowTest.click(login, R.id.act_login_tv_swtich);
         assertEquals(View.INVISIBLE, login.findViewById(R.id.act_login_tv_send).getVisibility());
-        logIn(login, "13800000001", "123456");
+        logIn(login, TestBackend.PHONE, "123456");
         TestBackend.idleUntil(login::isFinishing);
 
         Intent main = shadowOf(login).getNextStartedActivity();
@@ -79,18 +79,22 @@ public class LoginMobileActivityTest {
         String token = AppConfig.token;
         assertEquals(32, token.length());
         assertEquals(token, SharedPrefsUtil.get(app, "token_key", ""));
-        assertEquals("2", SharedPrefsUtil.get(app, "grade_key", ""));
+        assertEquals("1", SharedPrefsUtil.get(app, "grade_key", ""));
+        MainActivity person = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        TestBackend.idleUntil(() -> SharedPrefsUtil.get(app, "phone_key", null) != null);
+        assertEquals(View.VISIBLE, person.findViewById(R.id.frg_person_rl_join).getVisibility());
 
         // the next start reads the saved login back
         AppConfig.token = "";
         AppConfig.grade = "";
         app.onCreate();
         assertEquals(token, AppConfig.token);
-        assertEquals("2", AppConfig.grade);
+        assertEquals("1", AppConfig.grade);
     }
 
     @Test
     public void sendCodeCountsDownAndAnEmailCodeLoginOfAMemberFromSkipCode3JustCloses() {
+        TestBackend.makeMember();
         LoginMobileActivity login = open(3);
         ((EditText) login.findViewById(R.id.act_login_et_mobile)).setText("member@example.com");
         AccountFlowTest.click(login, R.id.act_login_tv_send);

@@ -152,6 +152,7 @@ public class MainShellTest {
         assertFalse(main.actMainDl.isDrawerOpen(main.actMainLlLeft));
 
         // join, a member: the person tab
+        TestBackend.makeMember();
         TestBackend.logIn();
         click(main.actMainRbMore);
         openDrawer(main);
@@ -192,6 +193,7 @@ public class MainShellTest {
         click(page.findViewById(R.id.frg_more_content_ll_join));
         assertEquals("加入BITC会员", openedTitle(main));
 
+        TestBackend.makeMember();
         TestBackend.logIn();
         click(page.findViewById(R.id.frg_more_content_ll_join));
         assertEquals(Collections.singletonList(main.personFragment), shownTabs(main));

@@ -116,6 +116,7 @@ public class HomeFragmentTest {
         assertEquals("1", expert.getBundleExtra("bundle").getString("id"));
 
         // a member's join tile: the person tab
+        TestBackend.makeMember();
         TestBackend.logIn();
         tap(main, menu.getChildAt(0));
         assertEquals(1, shownTabs(main).size());

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.pingplusplus.android.PaymentActivity;
 import com.pingplusplus.android.Pingpp;
 import com.valnevan.demo.AppConfig;
@@ -49,6 +50,8 @@ public class JoinMemberPayTest {
         page.findViewById(R.id.frg_pay_tv_pay).performClick();
         TestBackend.idleUntil(() -> shadowOf(page).peekNextStartedActivityForResult().requestCode == Pingpp.REQUEST_CODE_PAYMENT);
         ShadowActivity.IntentForResult request = shadowOf(page).getNextStartedActivityForResult();
+        // the charge is the fee that the page shows, in fen
+        assertEquals(260000, JSON.parseObject(request.intent.getStringExtra("charge")).getIntValue("amount"));
         assertEquals(PaymentActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         Activity payment = Robolectric.buildActivity(PaymentActivity.class, request.intent).setup().get();
         shadowOf(page).receiveResult(request.intent, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());

@@ -66,6 +66,7 @@ public class PersonCentreTest {
 
     @Test
     public void profileComesFromTheServerAndEachRowOpensItsPage() {
+        TestBackend.makeMember();
         TestBackend.logIn();
         MainActivity main = personTab();
         assertEquals("演示会员", text(main, R.id.frg_person_tv_name));
