@@ -2,7 +2,6 @@ package com.visualizer.greendao;
 
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;
-import org.greenrobot.greendao.annotation.Transient;
 
 /**
  * A watched course in the history; the course id is the key, so a course is stored once.
@@ -17,8 +16,6 @@ public class CourseRecord {
     private String author;
     private String tagName;
     private String courseTime;
-    @Transient
-    private String name;
 
     public String getId() {
         return id;
@@ -74,9 +71,5 @@ public class CourseRecord {
 
     public void setCourseTime(String courseTime) {
         this.courseTime = courseTime;
-    }
-
-    public String getName() {
-        return name;
     }
 }
