@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.hss01248.net.config.RequestConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.TestBackend;
 import com.valnevan.demo.activitys.LoginMobileActivity;
@@ -63,8 +64,12 @@ public class AccountFlowTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Asks the server for a fresh code, as the user would read it from the SMS or mail. */
+    /**
+     * Asks the server for a fresh code, as the user would read it from the SMS or mail, once the
+     * page's own send is answered, so that the code stays the last one sent.
+     */
     public static String code(String action, String key, String account, String type) {
+        TestBackend.idleUntil(() -> RequestConfig.running.isEmpty());
         return (String) TestBackend.call(action, key, account, "type", type).get("code");
     }
 
