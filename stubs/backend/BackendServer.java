@@ -49,8 +49,13 @@ public class BackendServer implements HttpHandler {
 
     /** Starts a server on the port (0 takes a free one); its address gives the port taken. */
     public static HttpServer start(int port) throws IOException {
+        return start(port, new BackendServer());
+    }
+
+    /** Starts a server on the port that answers from the state of this backend. */
+    static HttpServer start(int port, BackendServer backend) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
-        server.createContext("/", new BackendServer());
+        server.createContext("/", backend);
         server.start();
         return server;
     }
