@@ -41,7 +41,7 @@ class CourseDetailInfoCallback extends s<ResonseInfo<Map<String,
             String tag_name = map.get("tag_names") + "";
             String course_time = map.get("course_time") + "";
             String author = map.get("author") + "";
-            String videoUrl = "http://api.coursehost.example" + map.get("video_url");
+            String videoUrl = "https://api.coursehost.example" + map.get("video_url");
 
             activity.agentWeb = activity.preAgentWeb.go(videoUrl);
             activity.agentWeb.getWebLifeCycle().onResume();

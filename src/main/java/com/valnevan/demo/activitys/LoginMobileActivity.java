@@ -156,7 +156,7 @@ public class LoginMobileActivity extends BaseActivity {
                                 ToastUtils.showToast(this, "请输入密码");
                             }
                         } else {
-                            ToastUtils.showToast(this, "请输入密码");
+                            ToastUtils.showToast(this, "2".equals(loginType) ? "请输入验证码" : "请输入密码");
                         }
                     } else {
                         ToastUtils.showToast(this, "请输入正确手机号或邮箱");

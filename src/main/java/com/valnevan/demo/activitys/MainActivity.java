@@ -191,13 +191,12 @@ public class MainActivity extends BaseActivity {
             case 123: {
                 // Only the first two results are checked: WRITE_EXTERNAL_STORAGE and
                 // ACCESS_FINE_LOCATION, in request order. The length check covers an interrupted
-                // request, which returns empty arrays. Any other outcome requests again.
+                // request, which returns empty arrays. A denial is not asked again here, as that
+                // would ask on every answer; the next start asks again.
                 if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
                         && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     // All Permissions Granted
 
-                } else {
-                    requestLocationPermissions();
                 }
             }
             break;

@@ -23,6 +23,7 @@ class SendCodeCallback extends s<Map<String, String>> {
         } else {
             String msg = resonseInfo.get("msg");
             Log.i(activity.activityName, "发送验证码失败" + msg);
+            ToastUtils.showToast(activity, msg);
         }
 
     }

@@ -67,7 +67,7 @@ public class VideoDetailActivity extends AppCompatActivity {
         setContentView(contentView);
         ButterKnife.bind(this);
 
-        // Registered with the app-wide ActivityStack; onBackPressed removes it again.
+        // Registered with the app-wide ActivityStack; onBackPressed and the return arrow remove it again.
         lifecycleManager = ActivityStack.getInstance();
         lifecycleManager.addActivity(this);
 
@@ -118,6 +118,7 @@ public class VideoDetailActivity extends AppCompatActivity {
                 }
                 break;
             case R.id.act_vedio_detail_iv_return:
+                lifecycleManager.removeActivityOf(this);
                 this.finish();
                 break;
         }

@@ -68,7 +68,7 @@ public class CourseDetailTest {
         CourseDetailActivity detail = open("2", true);
         assertEquals("李华", detail.actCourseDetailTvAuthor.getText().toString());
         assertEquals(DateUtil.formatDate("1709251200"), detail.actCourseDetailTvDate.getText().toString());
-        assertEquals("http://api.coursehost.example/video/2.mp4",
+        assertEquals("https://api.coursehost.example/video/2.mp4",
                 shadowOf(detail.agentWeb.getWebCreator().get()).getLastLoadedUrl());
         assertEquals("视频简介", detail.frgCourseDetailTl.getTabAt(0).getText());
         assertEquals("相关课程", detail.frgCourseDetailTl.getTabAt(1).getText());
