@@ -99,7 +99,7 @@ public class BackendServer implements HttpHandler {
                 String code = String.format("%06d", random.nextInt(1000000));
                 codes.put(account, code);
                 System.out.println("验证码 " + account + ": " + code);
-                return done("验证码已发送").fluentPut("code", code);
+                return done("验证码已发送");
             }
             case "runRegister":
             case "runemailRegister": {

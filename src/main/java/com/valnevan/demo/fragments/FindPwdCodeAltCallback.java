@@ -20,9 +20,10 @@ class FindPwdCodeAltCallback extends com.hss01248.net.j.s<Map<String, String>> {
     public void a(Map<String, String> result, String url, boolean fromCache) {
 
         if ("0".equals(String.valueOf(result.get("flag")))) {
-            fragment.verifyCode = String.valueOf(result.get("code"));
+            Log.i(fragment.tag, "发送验证码成功");
         } else {
             Log.i(fragment.tag, "发送验证码失败" + ((String) result.get("msg")));
+            ToastUtils.showToast(fragment.activity, (String) result.get("msg"));
         }
     }
 

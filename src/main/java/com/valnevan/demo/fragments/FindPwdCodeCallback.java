@@ -21,9 +21,10 @@ class FindPwdCodeCallback extends com.hss01248.net.j.s<Map<String, String>> {
     public void a(Map<String, String> map, String url, boolean fromCache) {
 
         if ("0".equals(String.valueOf(map.get("flag")))) {
-            fragment.verifyCode = String.valueOf(map.get("code"));
+            Log.i(fragment.tag, "发送验证码成功");
         } else {
             Log.i(fragment.tag, "发送验证码失败" + ((String) map.get("msg")));
+            ToastUtils.showToast(fragment.activity, (String) map.get("msg"));
         }
     }
 

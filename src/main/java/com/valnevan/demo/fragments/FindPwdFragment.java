@@ -184,15 +184,14 @@ public class FindPwdFragment extends BaseFragment {
 
             case R.id.frg_find_pwd_one_tv_next:
                 //下一步
-                //检测验证码的正确性
+                //验证码由服务器在提交新密码时检测
 
                 String code = frgFindPwdOneTvCode.getText() + "";
 
                 if (TextUtils.isEmpty(code)) {
                     ToastUtils.showToast(activity, "请输入验证码");
-                } else if (!code.equals(verifyCode)) {
-                    ToastUtils.showToast(activity, "请输入正确验证码");
                 } else {
+                    verifyCode = code;
                     frgFindPwdIv.setImageResource(R.mipmap.find_pwd_two);
                     frgFindPwdOneLl.setVisibility(View.GONE);
                     frgFindPwdTwoLl.setVisibility(View.VISIBLE);

@@ -2,6 +2,7 @@ package com.valnevan.demo.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
+
+import backend.TestServer;
 
 /** Registration and finding the password, each opened from the login screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +73,8 @@ public class AccountFlowTest {
      */
     public static String code(String action, String key, String account, String type) {
         TestBackend.idleUntil(() -> RequestConfig.running.isEmpty());
-        return (String) TestBackend.call(action, key, account, "type", type).get("code");
+        TestBackend.call(action, key, account, "type", type);
+        return TestServer.code(account);
     }
 
     public static String freshPhone() {
@@ -99,13 +103,14 @@ public class AccountFlowTest {
         return Robolectric.buildActivity(TopMenuActivity.class, intent).setup().get();
     }
 
-    /** Asks for the find-password code and waits until the page holds the one the server sent. */
-    static FindPwdFragment sendFindPwdCode(TopMenuActivity page, String account) {
+    /** Asks for the find-password code, waits until it is sent and returns it as the user reads it. */
+    static String sendFindPwdCode(TopMenuActivity page, String account) {
         type(page, R.id.frg_find_pwd_one_tv_mobile, account);
         click(page, R.id.frg_find_pwd_one_tv_send);
-        FindPwdFragment fragment = (FindPwdFragment) page.getSupportFragmentManager().findFragmentById(R.id.act_top_menu_fl);
-        TestBackend.idleUntil(() -> fragment.verifyCode != null);
-        return fragment;
+        TestBackend.idleUntil(() -> RequestConfig.running.isEmpty());
+        // the page never learns the code: the server checks it with the new password
+        assertNull(((FindPwdFragment) page.getSupportFragmentManager().findFragmentById(R.id.act_top_menu_fl)).verifyCode);
+        return TestServer.code(account);
     }
 
     @Test
@@ -165,13 +170,11 @@ public class AccountFlowTest {
         String phone = register("oldpwd");
         TopMenuActivity page = openFromLogin(R.id.act_login_tv_find_pwd, TopMenuActivity.PAGE_FIND_PWD);
         assertEquals("找回密码", text(page, R.id.lay_com_title_tv_cer));
-        FindPwdFragment fragment = sendFindPwdCode(page, phone);
+        String code = sendFindPwdCode(page, phone);
         assertEquals("60秒", text(page, R.id.frg_find_pwd_one_tv_send));
 
         assertEquals("请输入验证码", toastOf(page, R.id.frg_find_pwd_one_tv_next));
-        type(page, R.id.frg_find_pwd_one_tv_code, fragment.verifyCode + "0");
-        assertEquals("请输入正确验证码", toastOf(page, R.id.frg_find_pwd_one_tv_next));
-        type(page, R.id.frg_find_pwd_one_tv_code, fragment.verifyCode);
+        type(page, R.id.frg_find_pwd_one_tv_code, code);
         click(page, R.id.frg_find_pwd_one_tv_next);
         assertEquals(View.GONE, page.findViewById(R.id.frg_find_pwd_one_ll).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.frg_find_pwd_two_ll).getVisibility());
@@ -191,19 +194,30 @@ public class AccountFlowTest {
         assertFalse(logsIn(phone, "oldpwd"));
     }
 
+    /** Fills the find-password page with the code and a new password, and submits. */
+    static void resetPassword(TopMenuActivity page, String code, String password) {
+        type(page, R.id.frg_find_pwd_one_tv_code, code);
+        click(page, R.id.frg_find_pwd_one_tv_next);
+        type(page, R.id.frg_find_pwd_two_et_pwd1, password);
+        type(page, R.id.frg_find_pwd_two_et_pwd2, password);
+        click(page, R.id.frg_find_pwd_two_bt_commit);
+    }
+
     @Test
-    public void findPasswordByEmailResetsItOnTheServer() {
+    public void findPasswordByEmailRefusesAWrongCodeAtSubmitThenResetsItOnTheServer() {
         String email = freshPhone() + "@example.com";
         TestBackend.call("runemailRegister", "email", email, "password", "oldpwd",
                 "code", code("getCodeByEmail", "email", email, "1"));
         TopMenuActivity page = openFromLogin(R.id.act_login_tv_find_pwd, TopMenuActivity.PAGE_FIND_PWD);
-        FindPwdFragment fragment = sendFindPwdCode(page, email);
-        type(page, R.id.frg_find_pwd_one_tv_code, fragment.verifyCode);
-        click(page, R.id.frg_find_pwd_one_tv_next);
-        type(page, R.id.frg_find_pwd_two_et_pwd1, "mail123");
-        type(page, R.id.frg_find_pwd_two_et_pwd2, "mail123");
-        click(page, R.id.frg_find_pwd_two_bt_commit);
-        TestBackend.idleUntil(() -> page.findViewById(R.id.frg_find_pwd_three_ll).getVisibility() == View.VISIBLE);
+        String code = sendFindPwdCode(page, email);
+        resetPassword(page, code.equals("000000") ? "111111" : "000000", "mail123");
+        awaitToast("验证码错误");
+        assertEquals(View.GONE, page.findViewById(R.id.frg_find_pwd_three_ll).getVisibility());
+        assertEquals("0", TestBackend.call("runEmailLogin", "email", email, "password", "oldpwd").get("flag"));
+
+        TopMenuActivity again = openFromLogin(R.id.act_login_tv_find_pwd, TopMenuActivity.PAGE_FIND_PWD);
+        resetPassword(again, sendFindPwdCode(again, email), "mail123");
+        TestBackend.idleUntil(() -> again.findViewById(R.id.frg_find_pwd_three_ll).getVisibility() == View.VISIBLE);
         assertEquals("0", TestBackend.call("runEmailLogin", "email", email, "password", "mail123").get("flag"));
     }
 }
