@@ -2,23 +2,25 @@ package com.valnevan.demo.adapters;
 
 import com.hss01248.net.download.s;
 import com.valnevan.demo.R;
+import com.valnevan.demo.beans.ArticleInfo;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.ToastUtils;
 
 import java.util.List;
 
 /**
- * When the response flag is "0", removes the row at the stored position from adapter.items;
+ * When the response flag is "0", removes the stored row from adapter.items;
  * otherwise shows the server's message.
  */
 class CollectArticleRequestCallback extends s<ResonseInfo<List>> {
     final CollectArticleAdapter adapter;
-    final int position;
+    /** The row itself, not its index: an earlier answer may shift the list before this one. */
+    final ArticleInfo article;
 
     CollectArticleRequestCallback(CollectArticleAdapter adapter, int position) {
         super();
         this.adapter = adapter;
-        this.position = position;
+        this.article = adapter.items.get(position);
     }
 
     @Override
@@ -27,7 +29,7 @@ class CollectArticleRequestCallback extends s<ResonseInfo<List>> {
         if ("0".equals(response.getFlag())) {
             ToastUtils.showToast(adapter.context, "已取消收藏！");
             // The row leaves the list before the notify, so the redraw no longer shows it.
-            adapter.items.remove(position);
+            adapter.items.remove(article);
             adapter.notifyDataSetChanged();
         } else {
             ToastUtils.showToast(adapter.context, response.getMsg());

@@ -46,6 +46,7 @@ public class CourseAdapter extends RecycleBaseAdapter {
         // only for comma-only strings such as ",".
         String[] labels = label.split(",");
         if (labels != null && labels.length > 0 ) {
+            holder.labelView.setVisibility(View.VISIBLE);
             holder.labelView.setText(labels[0]);
         }else {
             holder.labelView.setVisibility(View.INVISIBLE);

@@ -2,30 +2,32 @@ package com.valnevan.demo.adapters;
 
 import com.hss01248.net.download.s;
 import com.valnevan.demo.R;
+import com.valnevan.demo.beans.DingyueInfo;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.ToastUtils;
 
 import java.util.List;
 
 /**
- * When the flag is "0", removes the row at the stored position from adapter.dingyues and redraws;
- * otherwise shows the server's message.
+ * When the flag is "0", removes the stored row from adapter.dingyues and redraws; otherwise shows
+ * the server's message.
  */
 class DingyueRequestCallback extends s<ResonseInfo<List>> {
     final DingyueAdapter adapter;
-    final int position;
+    /** The row itself, not its index: an earlier answer may shift the list before this one. */
+    final DingyueInfo dingyue;
 
     DingyueRequestCallback(DingyueAdapter adapter, int position) {
         super();
         this.adapter = adapter;
-        this.position = position;
+        this.dingyue = adapter.dingyues.get(position);
     }
 
     @Override
     public void a(ResonseInfo<List> response, String msg, boolean cache) {
         if ("0".equals(response.getFlag())) {
             ToastUtils.showToast(adapter.context, "已取消订阅！");
-            adapter.dingyues.remove(position);
+            adapter.dingyues.remove(dingyue);
             adapter.notifyDataSetChanged();
         } else {
             ToastUtils.showToast(adapter.context, response.getMsg());
