@@ -41,6 +41,7 @@ public class AcademicTrendsFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        destroyed = false;
         View view = inflater.inflate(R.layout.fragment_academic_trends, null);
         ScreenAdapter.adaptView(view);
         unbinder = ButterKnife.bind(this, view);

@@ -44,6 +44,10 @@ class ArticleLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
                 this.fragment.frgArticleLv.setOnItemClickListener(new ArticleItemClickListener(this));
                 return;
             }
+            // A failed page is asked for again by the next pull up.
+            if (this.fragment.curPage > 0) {
+                this.fragment.curPage--;
+            }
             // "no" becomes the no-data text; failures toast even when the fragment is hidden.
             String msg = resultObject.getMsg();
             if ("no".equals(msg)) {
@@ -59,6 +63,9 @@ class ArticleLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     @Override
     public void g() {
         super.g();
+        if (this.fragment.curPage > 0) {
+            this.fragment.curPage--;
+        }
         if (!this.fragment.destroyed) {
             this.fragment.frgArticlePcfl.d();
             ToastUtils.showToast(this.fragment.activity, this.fragment.getString(R.string.no_network));
@@ -68,6 +75,9 @@ class ArticleLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     @Override
     public void a(String result) {
         super.a(result);
+        if (this.fragment.curPage > 0) {
+            this.fragment.curPage--;
+        }
         if (!this.fragment.destroyed) {
             this.fragment.frgArticlePcfl.d();
             ToastUtils.showToast(this.fragment.activity, result);

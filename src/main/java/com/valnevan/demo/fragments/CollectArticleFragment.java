@@ -47,6 +47,7 @@ public class CollectArticleFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        viewDestroyed = false;
         // With a null root, the layout_* attributes on the layout's root view are not applied
         // against the container.
         View view = inflater.inflate(R.layout.fragment_collect_article, null);

@@ -13,10 +13,11 @@ class CollectArticleItemClickListener implements AdapterView.OnItemClickListener
     }
 
     /**
-     * The position indexes fragment.articles, the list the adapter was built over.
+     * The row is read from the adapter, which keeps the list it was built over while a refresh
+     * starts a new one.
      */
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        this.callback.fragment.openArticle((ArticleInfo) this.callback.fragment.articles.get(i));
+        this.callback.fragment.openArticle((ArticleInfo) adapterView.getItemAtPosition(i));
     }
 }

@@ -47,6 +47,10 @@ class CollectArticleLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>>
                 this.fragment.frgCollectArticleLv.setOnItemClickListener(new CollectArticleItemClickListener(this));
                 return;
             }
+            // A failed page is asked for again by the next pull up.
+            if (this.fragment.currentPage > 0) {
+                this.fragment.currentPage--;
+            }
             String msg = resultObject.getMsg();
             if ("no".equals(msg)) {
                 msg = this.fragment.getString(R.string.no_data);
@@ -58,9 +62,14 @@ class CollectArticleLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>>
     @Override
     public void g() {
         super.g();
-        // Both steps run only while the view exists and the fragment is visible to the user.
-        if (!this.fragment.viewDestroyed && this.fragment.getUserVisibleHint()) {
+        if (this.fragment.currentPage > 0) {
+            this.fragment.currentPage--;
+        }
+        if (!this.fragment.viewDestroyed) {
             this.fragment.frgCollectArticlePcfl.d();
+        }
+        // The toast shows only while the view exists and the fragment is visible to the user.
+        if (!this.fragment.viewDestroyed && this.fragment.getUserVisibleHint()) {
             ToastUtils.showToast(this.fragment.activity, this.fragment.getString(R.string.no_network));
         }
     }
@@ -68,8 +77,13 @@ class CollectArticleLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>>
     @Override
     public void a(String result) {
         super.a(result);
-        if (!this.fragment.viewDestroyed && this.fragment.getUserVisibleHint()) {
+        if (this.fragment.currentPage > 0) {
+            this.fragment.currentPage--;
+        }
+        if (!this.fragment.viewDestroyed) {
             this.fragment.frgCollectArticlePcfl.d();
+        }
+        if (!this.fragment.viewDestroyed && this.fragment.getUserVisibleHint()) {
             ToastUtils.showToast(this.fragment.activity, result);
         }
     }

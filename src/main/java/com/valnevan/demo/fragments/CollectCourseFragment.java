@@ -44,6 +44,7 @@ public class CollectCourseFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        viewDestroyed = false;
         // Null root: the layout's own layout_* attributes are not applied against the container.
         View view = inflater.inflate(R.layout.fragment_collect_course, null);
         ScreenAdapter.adaptView(view);

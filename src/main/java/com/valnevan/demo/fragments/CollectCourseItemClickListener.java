@@ -21,7 +21,7 @@ class CollectCourseItemClickListener implements AdapterView.OnItemClickListener 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         Intent intent = new Intent(callback.fragment.activity, CourseDetailActivity.class);
-        intent.putExtra("id", callback.fragment.courses.get(i).getId());
+        intent.putExtra("id", ((CourseInfo) adapterView.getItemAtPosition(i)).getId());
         callback.fragment.startActivity(intent);
     }
 }

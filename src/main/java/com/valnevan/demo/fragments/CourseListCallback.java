@@ -50,6 +50,10 @@ class CourseListCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
             //条目监听
             fragment.frgCouListLv.setOnItemClickListener(new CourseListItemClickListener(this));
         } else {
+            // A failed page is asked for again by the next pull up.
+            if (fragment.currentPage > 0) {
+                fragment.currentPage--;
+            }
             String msg = response.getMsg();
             if ("no".equals(msg)) {
                 msg = fragment.getString(R.string.no_data);
@@ -61,18 +65,29 @@ class CourseListCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     @Override
     public void a(String exceptionMsg) {
         super.a(exceptionMsg);
-        if (fragment.viewDestroyed || !fragment.getUserVisibleHint()) {
+        if (fragment.currentPage > 0) {
+            fragment.currentPage--;
+        }
+        if (fragment.viewDestroyed) {
             return;
         }
         fragment.frgCouListPcfl.d();
+        if (!fragment.getUserVisibleHint()) {
+            return;
+        }
         ToastUtils.showToast(fragment.activity, exceptionMsg);
     }
 
     @Override
     public void g() {
+        if (fragment.currentPage > 0) {
+            fragment.currentPage--;
+        }
+        if (!fragment.viewDestroyed) {
+            fragment.frgCouListPcfl.d();
+        }
         //页面已经销毁则不提示
         if (!fragment.viewDestroyed && fragment.getUserVisibleHint()) {
-            fragment.frgCouListPcfl.d();
             ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));
         }
         super.g();

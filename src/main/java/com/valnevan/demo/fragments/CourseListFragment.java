@@ -43,6 +43,7 @@ public class CourseListFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        viewDestroyed = false;
         View view = inflater.inflate(R.layout.fragment_courese_list, null);
         ScreenAdapter.adaptView(view);
         unbinder = ButterKnife.bind(this, view);

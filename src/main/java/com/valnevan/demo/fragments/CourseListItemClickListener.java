@@ -21,7 +21,7 @@ class CourseListItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        CourseInfo courseInfo = callback.fragment.courses.get(i);
+        CourseInfo courseInfo = (CourseInfo) adapterView.getItemAtPosition(i);
         Intent intent = new Intent(callback.fragment.activity, TopMenuActivity.class);
         intent.putExtra("type", 13);
         Bundle bundle = new Bundle();

@@ -50,6 +50,10 @@ class DingyueCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
             //条目点击监听
             fragment.frgDingyueLv.setOnItemClickListener(new DingyueItemClickListener(this));
         } else {
+            // A failed page is asked for again by the next pull up.
+            if (fragment.currentPage > 0) {
+                fragment.currentPage--;
+            }
             String msg = response.getMsg();
             if ("no".equals(msg)) {
                 msg = fragment.getString(R.string.no_data);
@@ -61,20 +65,32 @@ class DingyueCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     @Override
     public void g() {
         super.g();
-        if (fragment.viewDestroyed || !fragment.getUserVisibleHint()) {
+        if (fragment.currentPage > 0) {
+            fragment.currentPage--;
+        }
+        if (fragment.viewDestroyed) {
             return;
         }
         fragment.frgDingyuePcfl.d();
+        if (!fragment.getUserVisibleHint()) {
+            return;
+        }
         ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));
     }
 
     @Override
     public void a(String exceptionMsg) {
         super.a(exceptionMsg);
-        if (fragment.viewDestroyed || !fragment.getUserVisibleHint()) {
+        if (fragment.currentPage > 0) {
+            fragment.currentPage--;
+        }
+        if (fragment.viewDestroyed) {
             return;
         }
         fragment.frgDingyuePcfl.d();
+        if (!fragment.getUserVisibleHint()) {
+            return;
+        }
         ToastUtils.showToast(fragment.activity, exceptionMsg);
     }
 }

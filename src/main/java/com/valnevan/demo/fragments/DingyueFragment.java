@@ -46,6 +46,7 @@ public class DingyueFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        viewDestroyed = false;
         // Null root means the container's layout params are not applied to the inflated root.
         View view = inflater.inflate(R.layout.fragment_dingyue, null);
         ScreenAdapter.adaptView(view);

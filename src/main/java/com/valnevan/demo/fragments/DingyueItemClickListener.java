@@ -3,6 +3,8 @@ package com.valnevan.demo.fragments;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.valnevan.demo.beans.DingyueInfo;
+
 /**
  * 文件描述：订阅条目点击监听
  */
@@ -16,6 +18,6 @@ class DingyueItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        callback.fragment.openDetail(callback.fragment.subscriptions.get(i));
+        callback.fragment.openDetail((DingyueInfo) adapterView.getItemAtPosition(i));
     }
 }

@@ -53,6 +53,7 @@ public class ExpertDetailFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        viewDestroyed = false;
         View view = inflater.inflate(R.layout.fragment_expert_detail, null);
         ScreenAdapter.adaptView(view);
         // Bound before initData, which resizes the head image and reads its layout params.

@@ -22,7 +22,7 @@ class ExpertItemClickListener implements AdapterView.OnItemClickListener {
 
         // 点击进入专家简介详情页
         Bundle bundle = new Bundle();
-        bundle.putString("id", ((ExpertInfo) listCallback.fragment.experts.get(position)).getId());
+        bundle.putString("id", ((ExpertInfo) parent.getItemAtPosition(position)).getId());
 
         Intent intent = new Intent(listCallback.fragment.activity, TopMenuActivity.class);
         intent.putExtra("type", 7);

@@ -42,6 +42,10 @@ class ExpertListCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
             fragment.frgExpertGv.setSelection(fragment.experts.size() - 1);
             fragment.frgExpertGv.setOnItemClickListener(new ExpertItemClickListener(this));
         } else {
+            // A failed page is asked for again by the next pull up.
+            if (fragment.curPage > 0) {
+                fragment.curPage--;
+            }
             if (fragment.destroyed || !fragment.getUserVisibleHint()) {
                 return;
             }
@@ -52,10 +56,16 @@ class ExpertListCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     @Override
     public void a(String errorInfo) {
         super.a(errorInfo);
-        if (fragment.destroyed || !fragment.getUserVisibleHint()) {
+        if (fragment.curPage > 0) {
+            fragment.curPage--;
+        }
+        if (fragment.destroyed) {
             return;
         }
         fragment.frgExpertPcfl.d();
+        if (!fragment.getUserVisibleHint()) {
+            return;
+        }
         ToastUtils.showToast(fragment.activity, errorInfo);
     }
 }

@@ -92,6 +92,7 @@ public class FindPwdFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        destroyed = false;
         View view = inflater.inflate(R.layout.fragment_find_pwd, null);
         ScreenAdapter.adaptView(view);
         unbinder = ButterKnife.bind(this, view);

@@ -54,6 +54,10 @@ class GrandPrixCourseCallback extends s<ResonseInfo<List>> {
 
             fragment.frgGrandPrixLv.setOnItemClickListener(new GrandPrixItemClickListener(this));
         } else {
+            // A failed page is asked for again by the next pull up.
+            if (fragment.curPage > 0) {
+                fragment.curPage--;
+            }
             String msg = response.getMsg();
             // A literal "no" message is swapped for the localized no_data text.
             if ("no".equals(msg)) {
@@ -66,27 +70,33 @@ class GrandPrixCourseCallback extends s<ResonseInfo<List>> {
     @Override
     public void g() {
         super.g();
+        if (fragment.curPage > 0) {
+            fragment.curPage--;
+        }
         if (fragment.destroyed) {
             return;
         }
+        fragment.frgGrandPrixPcfl.d();
         // Fragments the user cannot see show no toast.
         if (!fragment.getUserVisibleHint()) {
             return;
         }
-        fragment.frgGrandPrixPcfl.d();
         ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));
     }
 
     @Override
     public void a(String msg) {
         super.a(msg);
+        if (fragment.curPage > 0) {
+            fragment.curPage--;
+        }
         if (fragment.destroyed) {
             return;
         }
+        fragment.frgGrandPrixPcfl.d();
         if (!fragment.getUserVisibleHint()) {
             return;
         }
-        fragment.frgGrandPrixPcfl.d();
         ToastUtils.showToast(fragment.activity, msg);
     }
 }

@@ -44,6 +44,7 @@ public class GrandPrixFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        destroyed = false;
         View view = inflater.inflate(R.layout.fragment_grand_prix, null);
         ScreenAdapter.adaptView(view);
         unbinder = ButterKnife.bind(this, view);

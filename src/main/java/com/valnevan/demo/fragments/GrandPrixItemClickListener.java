@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 import com.valnevan.demo.beans.CourseInfo;
 
 /**
- * The position indexes fragment.courses directly, so list rows must map one to one onto that list,
- * including appended pages.
+ * The row is read from the adapter, which keeps the list it was built over while a refresh starts
+ * a new one.
  */
 class GrandPrixItemClickListener implements AdapterView.OnItemClickListener {
     final GrandPrixCourseCallback parent;
@@ -18,7 +18,7 @@ class GrandPrixItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        CourseInfo courseDetail = (CourseInfo) this.parent.fragment.courses.get(position);
+        CourseInfo courseDetail = (CourseInfo) parent.getItemAtPosition(position);
         this.parent.fragment.openCourseDetail(courseDetail);
     }
 }

@@ -82,6 +82,7 @@ public class HomeFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        destroyed = false;
         View view = inflater.inflate(R.layout.fragment_home, null);
         ScreenAdapter.adaptView(view);
         unbinder = ButterKnife.bind(this, view);

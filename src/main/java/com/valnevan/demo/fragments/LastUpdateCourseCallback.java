@@ -57,6 +57,10 @@ class LastUpdateCourseCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
                 fragment.frgLastUpdateLv.setSelection(size - 1);
                 fragment.frgLastUpdateLv.setOnItemClickListener(new LastUpdateItemClickListener(LastUpdateCourseCallback.this));
             } else {
+                // A failed page is asked for again by the next pull up.
+                if (fragment.curPage > 0) {
+                    fragment.curPage--;
+                }
                 String msg = t.getMsg();
                 // A message of "no" is replaced by the localized no-data text.
                 if ("no".equals(msg)) {
@@ -73,6 +77,9 @@ class LastUpdateCourseCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     @Override
     public void g() {
         super.g();
+        if (fragment.curPage > 0) {
+            fragment.curPage--;
+        }
         if (!fragment.destroyed) {
             fragment.frgLastUpdatePcfl.d();
             ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));
@@ -82,6 +89,9 @@ class LastUpdateCourseCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     @Override
     public void a(String msg) {
         super.a(msg);
+        if (fragment.curPage > 0) {
+            fragment.curPage--;
+        }
         if (!fragment.destroyed) {
             fragment.frgLastUpdatePcfl.d();
             ToastUtils.showToast(fragment.activity, msg);

@@ -40,6 +40,7 @@ public class LastUpdateFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        destroyed = false;
         View view = inflater.inflate(R.layout.fragment_last_update, null);
         ScreenAdapter.adaptView(view);
         unbinder = ButterKnife.bind(this, view);

@@ -21,9 +21,9 @@ class LastUpdateItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
         final Intent toDetail = new Intent(owner.fragment.activity, CourseDetailActivity.class);
-        // The position indexes the fragment's courses list directly, so the adapter must be backed
-        // by that same list.
-        toDetail.putExtra("id", ((CourseInfo) owner.fragment.courses.get(position)).getId());
+        // The row is read from the adapter, which keeps the list it was built over while a refresh
+        // starts a new one.
+        toDetail.putExtra("id", ((CourseInfo) parent.getItemAtPosition(position)).getId());
         owner.fragment.startActivity(toDetail);
     }
 }

@@ -21,6 +21,10 @@ class LineRegistInfoCallback extends com.hss01248.net.j.s<ResonseInfo<Map>> {
 
     @Override
     public void a(ResonseInfo<Map> t, String responseInfo, boolean isFromCache) {
+        // The view is gone and its bindings cleared once the user has left.
+        if (fragment.getView() == null) {
+            return;
+        }
         if ("0".equals(t.getFlag())) {
             final Map map = t.getData();
             fragment.frgLineRegistTvName.setText("" + map.get("contacts"));

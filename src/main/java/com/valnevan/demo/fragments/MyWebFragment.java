@@ -82,6 +82,8 @@ public class MyWebFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The next onCreateView builds a new web view.
+        agentWeb.getWebLifeCycle().onDestroy();
         unbinder.unbind();
     }
 
@@ -104,17 +106,17 @@ public class MyWebFragment extends BaseFragment {
                         int currentY = (int) event.getRawY();
                         if (y != currentY) {
                             if (currentY < y) {
-                                // Already at the target size: the UP is consumed and the layout is
-                                // left alone.
+                                // Already at the target size: the layout is left alone, and the
+                                // web view still gets the UP.
                                 if (frgWebLl.getMeasuredHeight() == maxY) {
-                                    return true;
+                                    break;
                                 }
                                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) frgWebLl.getLayoutParams();
                                 params.height = maxY;
                                 frgWebLl.setLayoutParams(params);
                             } else {
                                 if (frgWebLl.getMeasuredHeight() == maxY / 2) {
-                                    return true;
+                                    break;
                                 }
                                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) frgWebLl.getLayoutParams();
                                 params.height = maxY / 2;

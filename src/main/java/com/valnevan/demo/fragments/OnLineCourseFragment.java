@@ -31,7 +31,7 @@ public class OnLineCourseFragment extends BaseFragment {
     Unbinder unbinder;
 
     /**
-     * Set in onDestroyView and never reset in this class.
+     * Set in onDestroyView and reset when the view is made again.
      */
     boolean destroyed = false;
     /**
@@ -47,6 +47,7 @@ public class OnLineCourseFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        destroyed = false;
 
         View view = inflater.inflate(R.layout.fragment_online_course, null);
         ScreenAdapter.adaptView(view);

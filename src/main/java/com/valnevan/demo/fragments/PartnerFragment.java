@@ -24,7 +24,7 @@ public class PartnerFragment extends BaseFragment {
     Unbinder unbinder;
 
     /**
-     * True once the view is torn down. It is never reset here.
+     * True once the view is torn down, until the view is made again.
      */
     boolean destroyed = false;
 
@@ -32,6 +32,7 @@ public class PartnerFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        destroyed = false;
 
         View view = inflater.inflate(R.layout.fragment_partner, null);
         ScreenAdapter.adaptView(view);

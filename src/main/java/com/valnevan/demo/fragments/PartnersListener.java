@@ -63,7 +63,7 @@ class PartnersListener extends com.hss01248.net.j.s<ResonseInfo<List>> {
     @Override
     public void g() {
         super.g();
-        if (fragment.getUserVisibleHint()) {
+        if (!fragment.destroyed && fragment.getUserVisibleHint()) {
             ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));
         }
     }

@@ -60,6 +60,7 @@ public class PayFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        destroyed = false;
 
         View view = inflater.inflate(R.layout.fragment_pay, null);
         ScreenAdapter.adaptView(view);

@@ -68,12 +68,13 @@ public class PersonFragment extends BaseFragment {
     /**
      * Epoch millis of the last profile load. At 0, the first visibility check reloads.
      */
-    private long lastLoadTime = 0;
+    long lastLoadTime = 0;
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        destroyed = false;
 
         View view = inflater.inflate(R.layout.fragment_person, null);
         ScreenAdapter.adaptView(view);

@@ -64,6 +64,7 @@ class ProfileListener extends com.hss01248.net.j.s<ResonseInfo<Map>> {
                 // The grade is kept in memory and in preferences, and both copies are updated on
                 // each successful load.
                 AppConfig.grade = grade;
+                fragment.lastLoadTime = System.currentTimeMillis();
                 SharedPrefsUtil.put(fragment.activity, "grade_key", grade);
                 SharedPrefsUtil.put(fragment.activity, "integral_key", score);
                 SharedPrefsUtil.put(fragment.activity, "name_key", String.valueOf(data.get("name")));

@@ -43,6 +43,7 @@ public class RelatedCourseFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        destroyed = false;
         View view = inflater.inflate(R.layout.fragment_related_course, null);
         ScreenAdapter.adaptView(view);
         unbinder = ButterKnife.bind(this, view);

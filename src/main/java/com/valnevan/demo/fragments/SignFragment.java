@@ -51,6 +51,7 @@ public class SignFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        destroyed = false;
         View view = inflater.inflate(R.layout.fragment_sign, null);
         ScreenAdapter.adaptView(view);
         unbinder = ButterKnife.bind(this, view);

@@ -20,6 +20,9 @@ class SignInCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
 
   @Override
   public void a(ResonseInfo<List> response, String responseText, boolean fromCache) {
+    if (fragment.destroyed) {
+      return;
+    }
     // Points change only on a "0" flag. Other flags just show the server message.
     if ("0".equals(response.getFlag())) {
       ToastUtils.showToast(fragment.activity, "签到成功！");

@@ -43,6 +43,10 @@ class SignListCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
         // The adapter is rebuilt and the list is scrolled to its last entry.
         fragment.frgSignLv.setSelection(fragment.signList.size() - 1);
       } else {
+        // A failed page is asked for again by the next pull up.
+        if (fragment.curPage > 0) {
+            fragment.curPage--;
+        }
         String msg = response.getMsg();
         if ("no".equals(msg)) {
           msg = fragment.getString(R.string.no_data);
@@ -55,6 +59,12 @@ class SignListCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
   @Override
   public void g() {
     super.g();
+    if (fragment.curPage > 0) {
+        fragment.curPage--;
+    }
+    if (fragment.destroyed) {
+      return;
+    }
     fragment.frgSingPcfl.d();
     ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));
   }
@@ -62,6 +72,12 @@ class SignListCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
   @Override
   public void a(String s) {
     super.a(s);
+    if (fragment.curPage > 0) {
+        fragment.curPage--;
+    }
+    if (fragment.destroyed) {
+      return;
+    }
     fragment.frgSingPcfl.d();
     ToastUtils.showToast(fragment.activity, s);
   }

@@ -47,6 +47,7 @@ public class TypeTopicsFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        destroyed = false;
         View view = inflater.inflate(R.layout.fragment_type_topics, null);
         ScreenAdapter.adaptView(view);
         unbinder = ButterKnife.bind(this, view);

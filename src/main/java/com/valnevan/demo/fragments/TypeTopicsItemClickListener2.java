@@ -16,10 +16,10 @@ class TypeTopicsItemClickListener2 implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
-        // The position indexes topicList directly, which lines up because the adapter is built
-        // over that same list; the course id goes as "id".
+        // The row is read from the adapter, which keeps its list while a refresh starts a new
+        // topicList; the course id goes as "id".
         Intent intent = new Intent(this.callback.fragment.activity, CourseDetailActivity.class);
-        intent.putExtra("id", ((CourseInfo) this.callback.fragment.topicList.get(i)).getId());
+        intent.putExtra("id", ((CourseInfo) adapterView.getItemAtPosition(i)).getId());
         this.callback.fragment.startActivity(intent);
     }
 }

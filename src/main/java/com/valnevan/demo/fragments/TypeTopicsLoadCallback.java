@@ -27,6 +27,10 @@ class TypeTopicsLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
         if (!this.fragment.destroyed) {
             // Runs before the flag check, so it happens on success and on failure alike.
             this.fragment.frgTypeTopicsPcfl.d();
+            // A failed page is asked for again by the next pull up.
+            if (!"0".equals(resultObject.getFlag()) && this.fragment.curPage > 0) {
+                this.fragment.curPage--;
+            }
             if ("0".equals(resultObject.getFlag())) {
                 // Counted before appending, e.g. 20 shown plus 10 new selects row 19, the last
                 // previously shown row.
@@ -64,6 +68,9 @@ class TypeTopicsLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     @Override
     public void g() {
         super.g();
+        if (this.fragment.curPage > 0) {
+            this.fragment.curPage--;
+        }
         if (!this.fragment.destroyed) {
             this.fragment.frgTypeTopicsPcfl.d();
             if (this.fragment.getUserVisibleHint()) {
@@ -78,6 +85,9 @@ class TypeTopicsLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     @Override
     public void a(String result) {
         super.a(result);
+        if (this.fragment.curPage > 0) {
+            this.fragment.curPage--;
+        }
         if (!this.fragment.destroyed) {
             this.fragment.frgTypeTopicsPcfl.d();
             ToastUtils.showToast(this.fragment.activity, result);

@@ -46,6 +46,7 @@ public class VersionFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        destroyed = false;
         View view = inflater.inflate(R.layout.fragment_version, null);
         ScreenAdapter.adaptView(view);
         unbinder = ButterKnife.bind(this, view);

@@ -20,6 +20,10 @@ class VideoSynopsisExpertCallback extends com.hss01248.net.j.s<ResonseInfo<List>
 
     @Override
     public void a(ResonseInfo<List> resultObject, String result, boolean isFromCache) {
+        // The view is gone and its bindings cleared once the user has left.
+        if (this.fragment.getView() == null) {
+            return;
+        }
         // Each successful response replaces the expert list instead of appending to it.
         if ("0".equals(resultObject.getFlag())) {
             List<ExpertInfo> expertInfoList = new ArrayList<>();
@@ -37,7 +41,8 @@ class VideoSynopsisExpertCallback extends com.hss01248.net.j.s<ResonseInfo<List>
             this.fragment.frgVideoSynopsisLvExpert.setOnItemClickListener(new VideoSynopsisExpertClickListener(this, expertInfoList));
             return;
         }
-        // "no" becomes the no-data text; the toast shows whether or not the fragment is visible.
+        // "no" becomes the no-data text; the toast shows whether or not the fragment is visible,
+        // while its view is there.
         String msg = resultObject.getMsg();
         if ("no".equals(msg)) {
             msg = this.fragment.getString(R.string.no_data);

@@ -3,6 +3,7 @@ package com.valnevan.demo.fragments;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,7 +96,8 @@ public class VideoSynopsisFragment extends BaseFragment {
                 R.mipmap.pic_def_head_cir);
         fragVideoSynopsisTvCompany.setText(company);
 
-        String[] labs = lab.split(",");
+        // No tags leave all three labels hidden; "".split would give one empty label.
+        String[] labs = TextUtils.isEmpty(lab) ? new String[0] : lab.split(",");
         if (labs.length == 0) {
             frgVideoSynopsisTvLab1.setVisibility(View.INVISIBLE);
             frgVideoSynopsisTvLab2.setVisibility(View.INVISIBLE);

@@ -83,6 +83,7 @@ public class WebFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        agentWeb.getWebLifeCycle().onDestroy();
         unbinder.unbind();
         EventBus.getDefault().unregister(this);
     }
