@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.hss01248.net.config.RequestConfig;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.TestBackend;
@@ -22,12 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import backend.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailTest {
@@ -84,6 +88,21 @@ public class CourseDetailTest {
         assertEquals(Arrays.asList("李华"), texts(experts, R.id.item_expert_tv_name));
         assertEquals("示例人民医院", text(root, R.id.frg_related_course_tv_company));
         assertEquals(Arrays.asList("高血压的规范治疗", "冠心病基础知识"), texts(related, R.id.item_course_msg_tv_title));
+    }
+
+    @Test
+    public void leavingBeforeTheExpertsAnswerLeavesTheGoneSynopsisAlone() {
+        TestBackend.start();
+        TestServer.hold("getCourseidExperts");
+        try {
+            ActivityController<CourseDetailActivity> detail = Robolectric.buildActivity(CourseDetailActivity.class,
+                    new Intent().putExtra("id", "2")).setup();
+            TestBackend.idleUntil(() -> detail.get().findViewById(R.id.frg_video_synopsis_lv_expert) != null);
+            detail.pause().stop().destroy();
+        } finally {
+            TestServer.release();
+        }
+        TestBackend.idleUntil(() -> RequestConfig.running.isEmpty());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
 
+import com.hss01248.net.config.RequestConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.TestBackend;
 import com.valnevan.demo.activitys.TopMenuActivity;
@@ -19,10 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
+
+import backend.TestServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LineCourseTest {
@@ -83,6 +87,33 @@ public class LineCourseTest {
         assertEquals("副主任医师", form.frgLineRegistTvTitle.getText().toString());
         form.frgLineRegistBtCommit.performClick();
         TestBackend.idleUntil(() -> "报名成功！".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aTapWhileTheListRefreshesOpensTheRowItShows() {
+        final CourseListFragment upcoming = find(open(), CourseListFragment.class, "21");
+        TestBackend.idleUntil(() -> upcoming.frgCouListLv.getAdapter() != null);
+        AcademicTrendsTest.pull(upcoming.frgCouListPcfl, 100, 1000);
+        upcoming.frgCouListLv.performItemClick(null, 0, 0);
+        Intent next = shadowOf(upcoming.getActivity()).getNextStartedActivity();
+        assertEquals("线下课程：基层急救培训班", next.getBundleExtra("bundle").getString("title"));
+        TestBackend.idleUntil(() -> RequestConfig.running.isEmpty());
+    }
+
+    @Test
+    public void leavingBeforeTheContactsAnswerLeavesTheGoneFormAlone() {
+        TestBackend.start();
+        TestServer.hold("getContacts");
+        try {
+            ActivityController<TopMenuActivity> top = Robolectric.buildActivity(TopMenuActivity.class,
+                    new Intent().putExtra("type", 9)).setup();
+            LineCourseFragment line = (LineCourseFragment) top.get().getSupportFragmentManager().findFragmentById(R.id.act_top_menu_fl);
+            TestBackend.idleUntil(() -> line.getChildFragmentManager().getFragments().size() == 3);
+            top.pause().stop().destroy();
+        } finally {
+            TestServer.release();
+        }
+        TestBackend.idleUntil(() -> RequestConfig.running.isEmpty());
     }
 
     /** Taps the form row and picks a choice from the list it drops down. */

@@ -4,7 +4,10 @@ import static com.valnevan.demo.activitys.CourseDetailTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -99,5 +102,25 @@ public class OnLineCourseTest {
         handler.b(latest.frgLastUpdatePcfl);
         TestBackend.idleUntil(() -> latest.frgLastUpdateLv.getAdapter().getCount() == 2);
         assertEquals(0, latest.curPage);
+    }
+
+    @Test
+    public void aTopicsPageThatFailsIsAskedForAgainByTheNextPullUp() {
+        final TypeTopicsFragment topics = page(open(), 1);
+        TestBackend.idleUntil(() -> topics.frgTypeTopicsLv.getAdapter() != null);
+        TypeTopicsRefreshHandler handler = new TypeTopicsRefreshHandler(topics);
+        topics.pageSize = 1;
+        handler.b(topics.frgTypeTopicsPcfl);
+        TestBackend.idleUntil(() -> topics.frgTypeTopicsLv.getAdapter().getCount() == 1);
+
+        ConnectivityManager connectivity = (ConnectivityManager) topics.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        handler.a(topics.frgTypeTopicsPcfl);
+        TestBackend.idleUntil(() -> topics.getString(R.string.no_network).equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        handler.a(topics.frgTypeTopicsPcfl);
+        TestBackend.idleUntil(() -> topics.frgTypeTopicsLv.getAdapter().getCount() == 2);
+        assertEquals("高血压的规范治疗", texts(topics.frgTypeTopicsLv, R.id.item_course_msg_tv_title).get(1));
     }
 }
