@@ -67,10 +67,10 @@ class CollectArticleLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>>
         }
         if (!this.fragment.viewDestroyed) {
             this.fragment.frgCollectArticlePcfl.d();
-        }
-        // The toast shows only while the view exists and the fragment is visible to the user.
-        if (!this.fragment.viewDestroyed && this.fragment.getUserVisibleHint()) {
-            ToastUtils.showToast(this.fragment.activity, this.fragment.getString(R.string.no_network));
+            // The toast shows only while the fragment is visible to the user.
+            if (this.fragment.getUserVisibleHint()) {
+                ToastUtils.showToast(this.fragment.activity, this.fragment.getString(R.string.no_network));
+            }
         }
     }
 
@@ -82,9 +82,9 @@ class CollectArticleLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>>
         }
         if (!this.fragment.viewDestroyed) {
             this.fragment.frgCollectArticlePcfl.d();
-        }
-        if (!this.fragment.viewDestroyed && this.fragment.getUserVisibleHint()) {
-            ToastUtils.showToast(this.fragment.activity, result);
+            if (this.fragment.getUserVisibleHint()) {
+                ToastUtils.showToast(this.fragment.activity, result);
+            }
         }
     }
 }

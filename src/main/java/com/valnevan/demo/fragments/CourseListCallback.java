@@ -83,12 +83,12 @@ class CourseListCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
         if (fragment.currentPage > 0) {
             fragment.currentPage--;
         }
+        //页面已经销毁则不提示
         if (!fragment.viewDestroyed) {
             fragment.frgCouListPcfl.d();
-        }
-        //页面已经销毁则不提示
-        if (!fragment.viewDestroyed && fragment.getUserVisibleHint()) {
-            ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));
+            if (fragment.getUserVisibleHint()) {
+                ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));
+            }
         }
         super.g();
     }
