@@ -5,13 +5,15 @@ package com.hss01248.net.config;
 import android.app.ProgressDialog;
 import android.content.Context;
 
+import com.hss01248.net.wrapper.NetListener;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public class RequestConfig {
 
-    /** Set by j.a.init at the app's start. */
+    /** Set by HttpUtil.init at the app's start. */
     public static Context context;
     public static String baseUrl;
     /** Requests sent and not yet ended, for cancelling. */
@@ -19,7 +21,7 @@ public class RequestConfig {
 
     public String url;
     public Object tag;
-    public com.hss01248.net.j.s listener;
+    public NetListener listener;
     public ProgressDialog dialog;
     public volatile boolean cancelled;
 

@@ -6,6 +6,10 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.hss01248.net.wrapper.HttpUtil;
+import com.hss01248.net.wrapper.NetListener;
+import com.hss01248.net.wrapper.RequestBuilder;
+
 import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -44,9 +48,9 @@ public final class TestBackend {
             TestServer.setGroup(PHONE, "1");
             memberTest = null;
         }
-        com.hss01248.net.j.a.init(RuntimeEnvironment.getApplication(), baseUrl);
+        HttpUtil.init(RuntimeEnvironment.getApplication(), baseUrl);
         // requests of earlier tests whose replies Robolectric dropped with their main looper
-        com.hss01248.net.j.a.c();
+        HttpUtil.cancelAll();
         enableClicks();
         return baseUrl;
     }
@@ -68,17 +72,17 @@ public final class TestBackend {
     /** Sends an action to the stand-in server and waits for its reply. */
     public static Map call(String action, String... params) {
         final Map[] reply = {null};
-        com.hss01248.net.a.i request = com.hss01248.net.j.a.a(action, Map.class);
+        RequestBuilder request = HttpUtil.request(action, Map.class);
         for (int i = 0; i < params.length; i += 2) {
-            request.d(params[i], params[i + 1]);
+            request.addParam(params[i], params[i + 1]);
         }
-        request.d(new com.hss01248.net.j.s<Map>() {
+        request.callback(new NetListener<Map>() {
             @Override
-            public void a(Map map, String body, boolean fromCache) {
+            public void onSuccess(Map map, String body, boolean fromCache) {
                 reply[0] = map;
             }
         });
-        request.e();
+        request.postAsync();
         idleUntil(() -> reply[0] != null);
         return reply[0];
     }

@@ -1,7 +1,7 @@
 // Stand-in for the pull-to-refresh library in.srain.cube.views.ptr (a variant with load-more), not
 // the real library: around its one content child, a pull down while the content shows its top runs
-// the handler's b (refresh), a pull up while it shows its end runs a (next page); a header or footer
-// shows the state until d() ends either.
+// the handler's onRefreshBegin, a pull up while it shows its end runs onLoadMoreBegin (next page); a
+// header or footer shows the state until refreshComplete() ends either.
 package in.srain.cube.views.ptr;
 
 import android.content.Context;
@@ -17,12 +17,12 @@ import com.valnevan.demo.R;
 
 public class PtrFrameLayout extends FrameLayout {
     private final int touchSlop;
-    private e handler;
+    private PtrDefaultHandler2 handler;
     private View content;
     private TextView header;
     private TextView footer;
     private float downY;
-    // a refresh or load runs until d()
+    // a refresh or load runs until refreshComplete()
     private boolean busy;
 
     public PtrFrameLayout(Context context, AttributeSet attrs) {
@@ -30,12 +30,12 @@ public class PtrFrameLayout extends FrameLayout {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setPtrHandler(e handler) {
+    public void setPtrHandler(PtrDefaultHandler2 handler) {
         this.handler = handler;
     }
 
     /** Ends a refresh or a load. */
-    public void d() {
+    public void refreshComplete() {
         busy = false;
         pull(0);
     }
@@ -93,10 +93,10 @@ public class PtrFrameLayout extends FrameLayout {
             busy = true;
             if (dy > 0) {
                 pull(header.getHeight());
-                handler.b(this);
+                handler.onRefreshBegin(this);
             } else {
                 pull(-footer.getHeight());
-                handler.a(this);
+                handler.onLoadMoreBegin(this);
             }
         } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             pull(0);

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.just.library.AgentWeb;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
@@ -87,8 +88,8 @@ public class CourseDetailActivity extends BaseActivity {
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready();
-        com.hss01248.net.j.a.a("getCourseByCourseid", ResonseInfo.class).b(this, getString(R.string.cube_ptr_loading))
-                .d("courseid", getIntent().getStringExtra("id")).d(new CourseDetailInfoCallback(this)).e();
+        HttpUtil.request("getCourseByCourseid", ResonseInfo.class).showLoadingDialog(this, getString(R.string.cube_ptr_loading))
+                .addParam("courseid", getIntent().getStringExtra("id")).callback(new CourseDetailInfoCallback(this)).postAsync();
     }
 
     @Override
@@ -129,11 +130,11 @@ public class CourseDetailActivity extends BaseActivity {
                     return;
                 }
                 if (courseInfo != null) {
-                    com.hss01248.net.j.a.a("postFavorites", ResonseInfo.class)
-                            .d("contentid", courseInfo.getId())
-                            .d("contenttype", "1")
-                            .d("usertoken", AppConfig.token)
-                            .d(new CourseCollectCallback(this)).e();
+                    HttpUtil.request("postFavorites", ResonseInfo.class)
+                            .addParam("contentid", courseInfo.getId())
+                            .addParam("contenttype", "1")
+                            .addParam("usertoken", AppConfig.token)
+                            .callback(new CourseCollectCallback(this)).postAsync();
                 } else {
                     ToastUtils.showToast(this, "没有获取课程信息");
                 }

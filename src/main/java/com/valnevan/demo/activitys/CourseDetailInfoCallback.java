@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import com.hss01248.net.download.s;
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.AndroidInfo;
@@ -19,7 +19,7 @@ import com.visualizer.greendao.CourseRecord;
 
 import java.util.Map;
 
-class CourseDetailInfoCallback extends s<ResonseInfo<Map<String,
+class CourseDetailInfoCallback extends NetListener<ResonseInfo<Map<String,
         Object>>> {
     final CourseDetailActivity activity;
 
@@ -28,7 +28,7 @@ class CourseDetailInfoCallback extends s<ResonseInfo<Map<String,
     }
 
     @Override
-    public void a(ResonseInfo<Map<String, Object>> bean, String url, boolean cache) {
+    public void onSuccess(ResonseInfo<Map<String, Object>> bean, String url, boolean cache) {
         String code = bean.getFlag();
         if ("0".equals(code)) {
             Map<String, Object> map = bean.getData();
@@ -112,15 +112,15 @@ class CourseDetailInfoCallback extends s<ResonseInfo<Map<String,
     }
 
     @Override
-    public void a(String error) {
-        super.a(error);
+    public void onError(String error) {
+        super.onError(error);
         ToastUtils.showToast(activity, error);
 
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onNoNetwork() {
+        super.onNoNetwork();
         ToastUtils.showToast(activity, activity.getString(R.string.no_network));
     }
 

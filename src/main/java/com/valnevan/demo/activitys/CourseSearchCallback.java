@@ -1,6 +1,6 @@
 package com.valnevan.demo.activitys;
 
-import com.hss01248.net.download.s;
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.adapters.CourseMsgAdapter;
 import com.valnevan.demo.beans.CourseInfo;
@@ -16,7 +16,7 @@ import java.util.Map;
 /**
  * Handles the course search response and fills the result list with CourseInfo rows.
  */
-class CourseSearchCallback extends s<ResonseInfo<List>> {
+class CourseSearchCallback extends NetListener<ResonseInfo<List>> {
     final SearchActivity activity;
 
     CourseSearchCallback(SearchActivity activity) {
@@ -25,7 +25,7 @@ class CourseSearchCallback extends s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(ResonseInfo<List> info, String url, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<List> info, String url, boolean isFromCache) {
         if ("0".equals(info.getFlag())) {//请求成功
             List<CourseInfo> courseList = new ArrayList<>();
             List data = info.getData();
@@ -62,14 +62,14 @@ class CourseSearchCallback extends s<ResonseInfo<List>> {
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onNoNetwork() {
+        super.onNoNetwork();
         ToastUtils.showToast(activity, activity.getString(R.string.no_network));
     }
 
     @Override
-    public void a(String msg) {
-        super.a(msg);
+    public void onError(String msg) {
+        super.onError(msg);
         ToastUtils.showToast(activity, msg);
     }
 

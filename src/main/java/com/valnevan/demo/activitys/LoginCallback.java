@@ -2,7 +2,7 @@ package com.valnevan.demo.activitys;
 
 import android.content.Intent;
 
-import com.hss01248.net.download.s;
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.dao.SharedPrefsUtil;
@@ -10,7 +10,7 @@ import com.valnevan.demo.util.ToastUtils;
 
 import java.util.Map;
 
-class LoginCallback extends s<Map<String, String>> {
+class LoginCallback extends NetListener<Map<String, String>> {
     final LoginMobileActivity activity;
 
     LoginCallback(LoginMobileActivity activity) {
@@ -18,7 +18,7 @@ class LoginCallback extends s<Map<String, String>> {
     }
 
     @Override
-    public void a(Map<String, String> resonseInfo, String url, boolean cache) {
+    public void onSuccess(Map<String, String> resonseInfo, String url, boolean cache) {
 
         String flag = String.valueOf(((Map) resonseInfo).get("flag"));
         if ("0".equals(flag)) {
@@ -68,14 +68,14 @@ class LoginCallback extends s<Map<String, String>> {
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onNoNetwork() {
+        super.onNoNetwork();
         ToastUtils.showToast(activity, activity.getString(R.string.no_network));
     }
 
     @Override
-    public void a(String error) {
-        super.a(error);
+    public void onError(String error) {
+        super.onError(error);
         ToastUtils.showToast(activity, error);
 
     }

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.R;
 import com.valnevan.demo.util.DateUtil;
 import com.valnevan.demo.util.ResendCountDownTimer;
@@ -244,42 +245,42 @@ public class LoginMobileActivity extends BaseActivity {
     private void sendPhoneCode(String phone) {
         // Phone and email code requests send the same type value "4" but use different callback
         // classes.
-        com.hss01248.net.j.a.a("getCode", Map.class)
-                .d("phone", phone)
-                .d("type", "4")
-                .d(new SendCodeCallback(this))
-                .e();
+        HttpUtil.request("getCode", Map.class)
+                .addParam("phone", phone)
+                .addParam("type", "4")
+                .callback(new SendCodeCallback(this))
+                .postAsync();
     }
 
 
     // 发送验证码
     private void sendEmailCode(String email) {
-        com.hss01248.net.j.a.a("getCodeByEmail", Map.class)
-                .d("email", email)
-                .d("type", "4")
-                .d(new SendCodeErrorCallback(this))
-                .e();
+        HttpUtil.request("getCodeByEmail", Map.class)
+                .addParam("email", email)
+                .addParam("type", "4")
+                .callback(new SendCodeErrorCallback(this))
+                .postAsync();
     }
 
     // 登录
     private void loginWithPhone(String phone, String loginTypeKey, String pwdOrCode) {
         // Phone login also sends the mode as "type". Email login does not, and selects the
         // endpoint by path instead.
-        com.hss01248.net.j.a.a("runLogin", Map.class)
-                .d("phone", phone)
-                .d(loginTypeKey, pwdOrCode)
-                .d("type", loginType)
-                .d(new LoginCallback(this))
-                .e();
+        HttpUtil.request("runLogin", Map.class)
+                .addParam("phone", phone)
+                .addParam(loginTypeKey, pwdOrCode)
+                .addParam("type", loginType)
+                .callback(new LoginCallback(this))
+                .postAsync();
     }
 
     // 登录
     private void loginWithEmail(String path, String phone, String loginTypeKey, String pwdOrCode) {
         // The address is sent under "email", even though the parameter is named phone.
-        com.hss01248.net.j.a.a(path, Map.class)
-                .d("email", phone)
-                .d(loginTypeKey, pwdOrCode)
-                .d(new LoginMobileCallback(this))
-                .e();
+        HttpUtil.request(path, Map.class)
+                .addParam("email", phone)
+                .addParam(loginTypeKey, pwdOrCode)
+                .callback(new LoginMobileCallback(this))
+                .postAsync();
     }
 }

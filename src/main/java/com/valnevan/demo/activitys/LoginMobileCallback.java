@@ -2,7 +2,7 @@ package com.valnevan.demo.activitys;
 
 import android.content.Intent;
 
-import com.hss01248.net.download.s;
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.dao.SharedPrefsUtil;
@@ -10,7 +10,7 @@ import com.valnevan.demo.util.ToastUtils;
 
 import java.util.Map;
 
-class LoginMobileCallback extends s<Map<String, String>> {
+class LoginMobileCallback extends NetListener<Map<String, String>> {
     final LoginMobileActivity activity;
 
     LoginMobileCallback(LoginMobileActivity activity) {
@@ -18,7 +18,7 @@ class LoginMobileCallback extends s<Map<String, String>> {
     }
 
     @Override
-    public void a(Map<String, String> stringStringMap, String msg, boolean flag) {
+    public void onSuccess(Map<String, String> stringStringMap, String msg, boolean flag) {
         // String.valueOf turns a missing flag into "null", so a response without flag takes the
         // failure branch and shows its msg.
         if ("0".equals(String.valueOf(stringStringMap.get("flag")))) {
@@ -68,15 +68,15 @@ class LoginMobileCallback extends s<Map<String, String>> {
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onNoNetwork() {
+        super.onNoNetwork();
         // Runs the superclass step first, then shows the no_network string.
         ToastUtils.showToast(activity, activity.getString(R.string.no_network));
     }
 
     @Override
-    public void a(String msg) {
-        super.a(msg);
+    public void onError(String msg) {
+        super.onError(msg);
         ToastUtils.showToast(activity, msg);
     }
 }

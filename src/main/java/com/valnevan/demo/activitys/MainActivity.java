@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.R;
 import com.valnevan.demo.adapters.LeftMenuAdapter;
 import com.valnevan.demo.fragments.HomeFragment;
@@ -144,7 +145,7 @@ public class MainActivity extends BaseActivity {
             lastBackPressTime = System.currentTimeMillis();
             ToastUtils.showToast(this, getString(R.string.pres_exit_again));
         } else {
-            com.hss01248.net.j.a.c();
+            HttpUtil.cancelAll();
             AppExitHelper.exit();
         }
     }
@@ -152,7 +153,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        com.hss01248.net.j.a.a((Object) activityName);
+        HttpUtil.cancel(activityName);
     }
 
     /**

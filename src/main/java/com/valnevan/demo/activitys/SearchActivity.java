@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.R;
 import com.valnevan.demo.adapters.CourseMsgAdapter;
 import com.valnevan.demo.beans.CourseInfo;
@@ -92,7 +93,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     private void loadTags() {
-        com.hss01248.net.j.a.a("getTags", ResonseInfo.class).d(new SearchResultCallback(this)).e();
+        HttpUtil.request("getTags", ResonseInfo.class).callback(new SearchResultCallback(this)).postAsync();
     }
 
     /**
@@ -106,8 +107,8 @@ public class SearchActivity extends BaseActivity {
             CourseMsgAdapter adapter=new CourseMsgAdapter(this,courseList);
             actSearchLv.setAdapter(adapter);
         }
-        com.hss01248.net.j.a.a("getCourseListByKeyword", ResonseInfo.class)
-                .d("curPage",curPage).d("pageSize",pageSize).d("keyword",keyword)
-                .d(new CourseSearchCallback(this)).e();
+        HttpUtil.request("getCourseListByKeyword", ResonseInfo.class)
+                .addParam("curPage",curPage).addParam("pageSize",pageSize).addParam("keyword",keyword)
+                .callback(new CourseSearchCallback(this)).postAsync();
     }
 }

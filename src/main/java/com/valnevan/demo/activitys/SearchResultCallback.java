@@ -1,6 +1,6 @@
 package com.valnevan.demo.activitys;
 
-import com.hss01248.net.download.s;
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.adapters.SearchAdapter;
 import com.valnevan.demo.beans.ResonseInfo;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Handles the keyword-suggestion response, filling the grid with one entry per item's "name".
  */
-class SearchResultCallback extends s<ResonseInfo<List>> {
+class SearchResultCallback extends NetListener<ResonseInfo<List>> {
     final SearchActivity activity;
 
     SearchResultCallback(SearchActivity activity) {
@@ -21,7 +21,7 @@ class SearchResultCallback extends s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(ResonseInfo<List> info, String url, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<List> info, String url, boolean isFromCache) {
         // Only flag "0" counts as success; any other flag shows the server message.
         if ("0".equals(info.getFlag())) {//请求成功
             try {
@@ -50,14 +50,14 @@ class SearchResultCallback extends s<ResonseInfo<List>> {
      * The super call runs first, then a toast with the no_network string.
      */
     @Override
-    public void g() {
-        super.g();
+    public void onNoNetwork() {
+        super.onNoNetwork();
         ToastUtils.showToast(activity, activity.getString(R.string.no_network));
     }
 
     @Override
-    public void a(String msg) {
-        super.a(msg);
+    public void onError(String msg) {
+        super.onError(msg);
         ToastUtils.showToast(activity, msg);
     }
 

@@ -2,13 +2,13 @@ package com.valnevan.demo.activitys;
 
 import android.util.Log;
 
-import com.hss01248.net.download.s;
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.util.ToastUtils;
 
 import java.util.Map;
 
-class SendCodeErrorCallback extends s<Map<String, String>> {
+class SendCodeErrorCallback extends NetListener<Map<String, String>> {
     final LoginMobileActivity activity;
 
     SendCodeErrorCallback(LoginMobileActivity activity) {
@@ -16,7 +16,7 @@ class SendCodeErrorCallback extends s<Map<String, String>> {
     }
 
     @Override
-    public void a(Map<String, String> resonseInfo, String url, boolean cache) {
+    public void onSuccess(Map<String, String> resonseInfo, String url, boolean cache) {
         String flag = String.valueOf(((Map) resonseInfo).get("flag"));
         if ("0".equals(flag)) {
             Log.i("aa", "发送验证码成功");
@@ -29,14 +29,14 @@ class SendCodeErrorCallback extends s<Map<String, String>> {
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onNoNetwork() {
+        super.onNoNetwork();
         ToastUtils.showToast(activity, activity.getString(R.string.no_network));
     }
 
     @Override
-    public void a(String error) {
-        super.a(error);
+    public void onError(String error) {
+        super.onError(error);
         ToastUtils.showToast(activity, error);
 
     }

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.adapters.LeftMenuAdapter;
@@ -377,11 +378,11 @@ public class TopMenuActivity extends BaseActivity {
 	private void addFavorite(String contentId) {
 		// The content type is always "2", and the current token goes with the request. The reply
 		// is handled by TopMenuCollectCallback.
-		com.hss01248.net.j.a.a("postFavorites", ResonseInfo.class)
-				.d("contentid",contentId)
-				.d("contenttype","2")
-				.d("usertoken", AppConfig.token)
-				.d(new TopMenuCollectCallback(this)).e();
+		HttpUtil.request("postFavorites", ResonseInfo.class)
+				.addParam("contentid",contentId)
+				.addParam("contenttype","2")
+				.addParam("usertoken", AppConfig.token)
+				.callback(new TopMenuCollectCallback(this)).postAsync();
 	}
 
 	/**

@@ -1,13 +1,13 @@
 package com.valnevan.demo.activitys;
 
-import com.hss01248.net.download.s;
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.ToastUtils;
 
 import java.util.List;
 
 //收藏
-class TopMenuCollectCallback extends s<ResonseInfo<List>> {
+class TopMenuCollectCallback extends NetListener<ResonseInfo<List>> {
     final TopMenuActivity activity;
 
     TopMenuCollectCallback(TopMenuActivity activity) {
@@ -15,7 +15,7 @@ class TopMenuCollectCallback extends s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(ResonseInfo<List> bean, String url, boolean cache) {
+    public void onSuccess(ResonseInfo<List> bean, String url, boolean cache) {
 
         String code = bean.getFlag();
         if ("0".equals(code)) {
@@ -27,8 +27,8 @@ class TopMenuCollectCallback extends s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(String e) {
-        super.a(e);
+    public void onError(String e) {
+        super.onError(e);
         ToastUtils.showToast(activity, e);
 
     }

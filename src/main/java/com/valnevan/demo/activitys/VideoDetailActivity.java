@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.CourseInfo;
 import com.valnevan.demo.beans.ResonseInfo;
@@ -143,8 +144,8 @@ public class VideoDetailActivity extends AppCompatActivity {
      * VideoDetailInfoCallback.
      */
     private void fetchCourse() {
-        com.hss01248.net.j.a.a("getCourseByCourseid", ResonseInfo.class).b(this,getString(R.string.cube_ptr_loading))
-                .d("courseid", courseId).d(new VideoDetailInfoCallback(this)).e();
+        HttpUtil.request("getCourseByCourseid", ResonseInfo.class).showLoadingDialog(this,getString(R.string.cube_ptr_loading))
+                .addParam("courseid", courseId).callback(new VideoDetailInfoCallback(this)).postAsync();
     }
 
     /**

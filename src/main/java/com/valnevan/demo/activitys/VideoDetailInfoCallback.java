@@ -1,6 +1,6 @@
 package com.valnevan.demo.activitys;
 
-import com.hss01248.net.download.s;
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.CourseInfo;
 import com.valnevan.demo.beans.ResonseInfo;
@@ -10,7 +10,7 @@ import com.valnevan.demo.util.ToastUtils;
 
 import java.util.Map;
 
-class VideoDetailInfoCallback extends s<ResonseInfo<Map<String, Object>>> {
+class VideoDetailInfoCallback extends NetListener<ResonseInfo<Map<String, Object>>> {
     final VideoDetailActivity activity;
 
     VideoDetailInfoCallback(VideoDetailActivity activity) {
@@ -18,7 +18,7 @@ class VideoDetailInfoCallback extends s<ResonseInfo<Map<String, Object>>> {
     }
 
     @Override
-    public void a(ResonseInfo<Map<String, Object>> bean, String url, boolean cache) {
+    public void onSuccess(ResonseInfo<Map<String, Object>> bean, String url, boolean cache) {
         String code = bean.getFlag();
         if ("0".equals(code)) {
             Map<String, Object> map = bean.getData();
@@ -52,13 +52,13 @@ class VideoDetailInfoCallback extends s<ResonseInfo<Map<String, Object>>> {
     }
 
     @Override
-    public void a(String error) {
-        super.a(error);
+    public void onError(String error) {
+        super.onError(error);
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onNoNetwork() {
+        super.onNoNetwork();
     }
 
 

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.hss01248.net.j.a;
-import com.hss01248.net.download.s;
+import com.hss01248.net.wrapper.HttpUtil;
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.ArticleInfo;
@@ -66,12 +66,12 @@ public class CollectArticleAdapter extends ViewHolderAdapter {
     void deleteFavorite(String contentId, int position) {
         // The callback gets this adapter and the row position. The token is read from
         // AppConfig.token when the call is made.
-        s<ResonseInfo<List>> s=new CollectArticleRequestCallback(this,position);
-        a.a("delFavorites", ResonseInfo.class)
-                .d("contentid", contentId)
-                .d("usertoken", AppConfig.token)
-                .d("contenttype","2")
-                .d(s).e();
+        NetListener<ResonseInfo<List>> s=new CollectArticleRequestCallback(this,position);
+        HttpUtil.request("delFavorites", ResonseInfo.class)
+                .addParam("contentid", contentId)
+                .addParam("usertoken", AppConfig.token)
+                .addParam("contenttype","2")
+                .callback(s).postAsync();
     }
 
     static class ViewHolder {

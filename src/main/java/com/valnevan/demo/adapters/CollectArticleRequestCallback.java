@@ -1,6 +1,6 @@
 package com.valnevan.demo.adapters;
 
-import com.hss01248.net.download.s;
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.ArticleInfo;
 import com.valnevan.demo.beans.ResonseInfo;
@@ -12,7 +12,7 @@ import java.util.List;
  * When the response flag is "0", removes the stored row from adapter.items;
  * otherwise shows the server's message.
  */
-class CollectArticleRequestCallback extends s<ResonseInfo<List>> {
+class CollectArticleRequestCallback extends NetListener<ResonseInfo<List>> {
     final CollectArticleAdapter adapter;
     /** The row itself, not its index: an earlier answer may shift the list before this one. */
     final ArticleInfo article;
@@ -24,7 +24,7 @@ class CollectArticleRequestCallback extends s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(ResonseInfo<List> response, String msg, boolean cache) {
+    public void onSuccess(ResonseInfo<List> response, String msg, boolean cache) {
         // flag "0" means the server accepted the request
         if ("0".equals(response.getFlag())) {
             ToastUtils.showToast(adapter.context, "已取消收藏！");
@@ -37,14 +37,14 @@ class CollectArticleRequestCallback extends s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(String message) {
-        super.a(message);
+    public void onError(String message) {
+        super.onError(message);
         ToastUtils.showToast(adapter.context, message);
     }
 
     @Override
-    public void g() {
+    public void onNoNetwork() {
         ToastUtils.showToast(adapter.context, adapter.context.getString(R.string.no_network));
-        super.g();
+        super.onNoNetwork();
     }
 }

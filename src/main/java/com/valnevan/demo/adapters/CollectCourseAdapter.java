@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.CourseInfo;
@@ -134,11 +135,11 @@ public class CollectCourseAdapter extends ViewHolderAdapter {
     }
 
     void removeFavorite(final String id, final int position) {
-        com.hss01248.net.j.a.a("delFavorites", ResonseInfo.class)
-                .d("contentid", id)
-                .d("usertoken", AppConfig.token)
-                .d("contenttype", "1")
-                .d(new CollectCourseRequestCallback(this,position))
-                .e();
+        HttpUtil.request("delFavorites", ResonseInfo.class)
+                .addParam("contentid", id)
+                .addParam("usertoken", AppConfig.token)
+                .addParam("contenttype", "1")
+                .callback(new CollectCourseRequestCallback(this,position))
+                .postAsync();
     }
 }

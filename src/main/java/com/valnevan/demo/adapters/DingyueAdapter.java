@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.DingyueInfo;
@@ -76,11 +77,11 @@ public class DingyueAdapter extends ViewHolderAdapter {
      * changed token is picked up.
      */
     void cancelSubscription(final String expertId, final int position) {
-        com.hss01248.net.j.a.a("delSubscription", ResonseInfo.class)
-                .d("expertid", expertId)
-                .d("usertoken", AppConfig.token)
-                .d(new DingyueRequestCallback(this, position))
-                .e();
+        HttpUtil.request("delSubscription", ResonseInfo.class)
+                .addParam("expertid", expertId)
+                .addParam("usertoken", AppConfig.token)
+                .callback(new DingyueRequestCallback(this, position))
+                .postAsync();
     }
 
 

@@ -1,6 +1,6 @@
 package com.valnevan.demo.adapters;
 
-import com.hss01248.net.download.s;
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.DingyueInfo;
 import com.valnevan.demo.beans.ResonseInfo;
@@ -12,7 +12,7 @@ import java.util.List;
  * When the flag is "0", removes the stored row from adapter.dingyues and redraws; otherwise shows
  * the server's message.
  */
-class DingyueRequestCallback extends s<ResonseInfo<List>> {
+class DingyueRequestCallback extends NetListener<ResonseInfo<List>> {
     final DingyueAdapter adapter;
     /** The row itself, not its index: an earlier answer may shift the list before this one. */
     final DingyueInfo dingyue;
@@ -24,7 +24,7 @@ class DingyueRequestCallback extends s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(ResonseInfo<List> response, String msg, boolean cache) {
+    public void onSuccess(ResonseInfo<List> response, String msg, boolean cache) {
         if ("0".equals(response.getFlag())) {
             ToastUtils.showToast(adapter.context, "已取消订阅！");
             adapter.dingyues.remove(dingyue);
@@ -35,14 +35,14 @@ class DingyueRequestCallback extends s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(String message) {
-        super.a(message);
+    public void onError(String message) {
+        super.onError(message);
         ToastUtils.showToast(adapter.context, message);
     }
 
     @Override
-    public void g() {
+    public void onNoNetwork() {
         ToastUtils.showToast(adapter.context, adapter.context.getString(R.string.no_network));
-        super.g();
+        super.onNoNetwork();
     }
 }

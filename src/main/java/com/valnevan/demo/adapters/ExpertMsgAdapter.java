@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.ExpertInfo;
@@ -94,11 +95,11 @@ public class ExpertMsgAdapter extends ViewHolderAdapter {
     }
 
     void subscribe(final String expertid){
-        com.hss01248.net.j.a.a("postSubscription", ResonseInfo.class)
-            .d("expertid", expertid)
-            .d("usertoken", AppConfig.token)
-            .d(new ExpertMsgRequestCallback(this))
-            .e();
+        HttpUtil.request("postSubscription", ResonseInfo.class)
+            .addParam("expertid", expertid)
+            .addParam("usertoken", AppConfig.token)
+            .callback(new ExpertMsgRequestCallback(this))
+            .postAsync();
     }
 
 

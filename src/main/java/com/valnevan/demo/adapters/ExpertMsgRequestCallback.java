@@ -1,6 +1,6 @@
 package com.valnevan.demo.adapters;
 
-import com.hss01248.net.download.s;
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.ToastUtils;
@@ -11,7 +11,7 @@ import java.util.List;
  * Unlike the other callbacks, this one holds no position and changes no list; flag "0" only shows
  * the success string.
  */
-class ExpertMsgRequestCallback extends s<ResonseInfo<List>> {
+class ExpertMsgRequestCallback extends NetListener<ResonseInfo<List>> {
     final ExpertMsgAdapter adapter;
 
     ExpertMsgRequestCallback(ExpertMsgAdapter adapter) {
@@ -20,7 +20,7 @@ class ExpertMsgRequestCallback extends s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(ResonseInfo<List> response, String msg, boolean cache) {
+    public void onSuccess(ResonseInfo<List> response, String msg, boolean cache) {
         if ("0".equals(response.getFlag())) {
             ToastUtils.showToast(adapter.context, adapter.context.getString(R.string.dingyue_sucess));
         } else {
@@ -29,14 +29,14 @@ class ExpertMsgRequestCallback extends s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(String message) {
-        super.a(message);
+    public void onError(String message) {
+        super.onError(message);
         ToastUtils.showToast(adapter.context, message);
     }
 
     @Override
-    public void g() {
+    public void onNoNetwork() {
         ToastUtils.showToast(adapter.context, adapter.context.getString(R.string.no_network));
-        super.g();
+        super.onNoNetwork();
     }
 }

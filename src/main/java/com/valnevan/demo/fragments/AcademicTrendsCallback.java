@@ -2,6 +2,7 @@ package com.valnevan.demo.fragments;
 
 import android.os.Bundle;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.PagerInfo;
 import com.valnevan.demo.beans.ResonseInfo;
@@ -10,7 +11,7 @@ import com.valnevan.demo.util.ToastUtils;
 import java.util.List;
 import java.util.Map;
 
-class AcademicTrendsCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class AcademicTrendsCallback extends NetListener<ResonseInfo<List>> {
   final AcademicTrendsFragment fragment;
 
   AcademicTrendsCallback(AcademicTrendsFragment fragment) {
@@ -18,7 +19,7 @@ class AcademicTrendsCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
   }
 
   @Override
-  public void a(ResonseInfo<List> response, String responseText, boolean fromCache) {
+  public void onSuccess(ResonseInfo<List> response, String responseText, boolean fromCache) {
     // Replies that arrive after the fragment is destroyed are ignored, including error flags.
     if (!fragment.destroyed) {
       if ("0".equals(response.getFlag())) {
@@ -45,8 +46,8 @@ class AcademicTrendsCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
   }
 
   @Override
-  public void a(String s) {
-    super.a(s);
+  public void onError(String s) {
+    super.onError(s);
     // Error toasts appear only while the fragment is alive and visible.
     if (!fragment.destroyed && fragment.getUserVisibleHint()) {
       ToastUtils.showToast(fragment.activity, s);
@@ -54,8 +55,8 @@ class AcademicTrendsCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
   }
 
   @Override
-  public void g() {
-    super.g();
+  public void onNoNetwork() {
+    super.onNoNetwork();
     // Error toasts appear only while the fragment is alive and visible.
     if (!fragment.destroyed && fragment.getUserVisibleHint()) {
       ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));

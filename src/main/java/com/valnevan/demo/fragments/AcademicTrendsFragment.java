@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.activitys.MainActivity;
@@ -116,7 +117,7 @@ public class AcademicTrendsFragment extends BaseFragment {
     }
 
     private void fetchNewsType() {
-        com.hss01248.net.j.a.a("getNewType", ResonseInfo.class)
-                .d(new AcademicTrendsCallback(this)).c();
+        HttpUtil.request("getNewType", ResonseInfo.class)
+                .callback(new AcademicTrendsCallback(this)).getAsync();
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.content.FileProvider;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.util.ToastUtils;
 
 import java.io.File;
@@ -11,7 +12,7 @@ import java.io.File;
 /**
  * 下载新版本: once the APK is at path, the system installer is opened on it.
  */
-class ApkDownloadCallback extends com.hss01248.net.j.s<String> {
+class ApkDownloadCallback extends NetListener<String> {
     final VersionFragment fragment;
     final String path;
 
@@ -21,7 +22,7 @@ class ApkDownloadCallback extends com.hss01248.net.j.s<String> {
     }
 
     @Override
-    public void a(String filePath, String responseText, boolean fromCache) {
+    public void onSuccess(String filePath, String responseText, boolean fromCache) {
         Uri uri = FileProvider.getUriForFile(fragment.activity,
                 fragment.activity.getPackageName() + ".fileprovider", new File(path));
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -31,8 +32,8 @@ class ApkDownloadCallback extends com.hss01248.net.j.s<String> {
     }
 
     @Override
-    public void a(String msg) {
-        super.a(msg);
+    public void onError(String msg) {
+        super.onError(msg);
         ToastUtils.showToast(fragment.activity, msg);
     }
 }

@@ -13,6 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
+import com.hss01248.net.wrapper.RequestBuilder;
 import com.valnevan.demo.R;
 import com.valnevan.demo.activitys.TopMenuActivity;
 import com.valnevan.demo.beans.ArticleInfo;
@@ -83,21 +85,21 @@ public class ArticleFragment extends BaseFragment {
     }
 
     final void requestArticles(String curPage, String pageSize, String parentid) {
-        com.hss01248.net.a.i request = com.hss01248.net.j.a.a("getNewsListByParentid", ResonseInfo.class);
+        RequestBuilder request = HttpUtil.request("getNewsListByParentid", ResonseInfo.class);
         // The first page starts a new list. The loading string is handed to the request only while
         // the fragment is visible to the user.
         if ("0".equals(curPage)) {
             articles = new ArrayList<>();
             if(getUserVisibleHint()){
-                request.b(activity, getString(R.string.cube_ptr_loading));
+                request.showLoadingDialog(activity, getString(R.string.cube_ptr_loading));
             }
         }
         // Paging values and parentid are all sent as strings.
-        request.d("curPage", curPage)
-                .d("pageSize", pageSize)
-                .d("parentid", parentid)
-                .d(new ArticleLoadCallback(this))
-                .e();
+        request.addParam("curPage", curPage)
+                .addParam("pageSize", pageSize)
+                .addParam("parentid", parentid)
+                .callback(new ArticleLoadCallback(this))
+                .postAsync();
     }
 
     void openArticle(ArticleInfo articleInfo) {

@@ -1,5 +1,6 @@
 package com.valnevan.demo.fragments;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.adapters.ArticleMixAdapter;
 import com.valnevan.demo.beans.ArticleInfo;
@@ -14,7 +15,7 @@ import java.util.Map;
  * Appends each page of articles to fragment.articles and rebuilds the list view over the whole
  * list.
  */
-class ArticleLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class ArticleLoadCallback extends NetListener<ResonseInfo<List>> {
     final ArticleFragment fragment;
 
     ArticleLoadCallback(ArticleFragment articleFragment) {
@@ -22,10 +23,10 @@ class ArticleLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(ResonseInfo<List> resultObject, String result, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<List> resultObject, String result, boolean isFromCache) {
         if (!this.fragment.destroyed) {
             // Runs before the flag check, so it happens on success and on failure alike.
-            this.fragment.frgArticlePcfl.d();
+            this.fragment.frgArticlePcfl.refreshComplete();
             if ("0".equals(resultObject.getFlag())) {
                 // Counted before appending, e.g. 20 shown plus 10 new selects row 19.
                 int oldSize = this.fragment.articles.size();
@@ -61,25 +62,25 @@ class ArticleLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
      * Shows the no-network text only while the fragment exists.
      */
     @Override
-    public void g() {
-        super.g();
+    public void onNoNetwork() {
+        super.onNoNetwork();
         if (this.fragment.curPage > 0) {
             this.fragment.curPage--;
         }
         if (!this.fragment.destroyed) {
-            this.fragment.frgArticlePcfl.d();
+            this.fragment.frgArticlePcfl.refreshComplete();
             ToastUtils.showToast(this.fragment.activity, this.fragment.getString(R.string.no_network));
         }
     }
 
     @Override
-    public void a(String result) {
-        super.a(result);
+    public void onError(String result) {
+        super.onError(result);
         if (this.fragment.curPage > 0) {
             this.fragment.curPage--;
         }
         if (!this.fragment.destroyed) {
-            this.fragment.frgArticlePcfl.d();
+            this.fragment.frgArticlePcfl.refreshComplete();
             ToastUtils.showToast(this.fragment.activity, result);
         }
     }

@@ -12,6 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
+import com.hss01248.net.wrapper.RequestBuilder;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.activitys.TopMenuActivity;
@@ -84,17 +86,17 @@ public class CollectArticleFragment extends BaseFragment {
      * list. Later pages keep the existing list.
      */
     void requestArticles(String curPage, String pageSize) {
-        com.hss01248.net.a.i request = com.hss01248.net.j.a.a("getFavoriteNListByUsertoken", ResonseInfo.class);
+        RequestBuilder request = HttpUtil.request("getFavoriteNListByUsertoken", ResonseInfo.class);
         if ("0".equals(curPage)) {
             articles = new ArrayList<>();
             // The loading string is passed only for the first page, and only while
             // getUserVisibleHint() is true.
             if (getUserVisibleHint()) {
-                request.b(activity, getString(R.string.cube_ptr_loading));
+                request.showLoadingDialog(activity, getString(R.string.cube_ptr_loading));
             }
         }
-        request.d("curPage", curPage).d("pageSize", pageSize).d("usertoken", AppConfig.token)
-                .d(new CollectArticleLoadCallback(this)).e();
+        request.addParam("curPage", curPage).addParam("pageSize", pageSize).addParam("usertoken", AppConfig.token)
+                .callback(new CollectArticleLoadCallback(this)).postAsync();
     }
 
     void openArticle(ArticleInfo articleInfo) {

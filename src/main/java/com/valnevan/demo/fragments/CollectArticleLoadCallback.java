@@ -1,5 +1,6 @@
 package com.valnevan.demo.fragments;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.adapters.CollectArticleAdapter;
 import com.valnevan.demo.beans.ArticleInfo;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-class CollectArticleLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class CollectArticleLoadCallback extends NetListener<ResonseInfo<List>> {
     final CollectArticleFragment fragment;
 
     CollectArticleLoadCallback(CollectArticleFragment collectArticleFragment) {
@@ -20,10 +21,10 @@ class CollectArticleLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>>
     }
 
     @Override
-    public void a(ResonseInfo<List> resultObject, String result, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<List> resultObject, String result, boolean isFromCache) {
         // Guarded by viewDestroyed rather than destroyed; responses after that are dropped.
         if (!this.fragment.viewDestroyed) {
-            this.fragment.frgCollectArticlePcfl.d();
+            this.fragment.frgCollectArticlePcfl.refreshComplete();
             String flag = resultObject.getFlag();
             if ("0".equals(flag)) {
                 List<Map> mapList = resultObject.getData();
@@ -60,13 +61,13 @@ class CollectArticleLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>>
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onNoNetwork() {
+        super.onNoNetwork();
         if (this.fragment.currentPage > 0) {
             this.fragment.currentPage--;
         }
         if (!this.fragment.viewDestroyed) {
-            this.fragment.frgCollectArticlePcfl.d();
+            this.fragment.frgCollectArticlePcfl.refreshComplete();
             // The toast shows only while the fragment is visible to the user.
             if (this.fragment.getUserVisibleHint()) {
                 ToastUtils.showToast(this.fragment.activity, this.fragment.getString(R.string.no_network));
@@ -75,13 +76,13 @@ class CollectArticleLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>>
     }
 
     @Override
-    public void a(String result) {
-        super.a(result);
+    public void onError(String result) {
+        super.onError(result);
         if (this.fragment.currentPage > 0) {
             this.fragment.currentPage--;
         }
         if (!this.fragment.viewDestroyed) {
-            this.fragment.frgCollectArticlePcfl.d();
+            this.fragment.frgCollectArticlePcfl.refreshComplete();
             if (this.fragment.getUserVisibleHint()) {
                 ToastUtils.showToast(this.fragment.activity, result);
             }

@@ -1,5 +1,6 @@
 package com.valnevan.demo.fragments;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.adapters.CollectCourseAdapter;
 import com.valnevan.demo.beans.CourseInfo;
@@ -16,7 +17,7 @@ import java.util.Map;
  * 文件描述：收藏课程请求回调
  */
 
-class CollectCourseCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class CollectCourseCallback extends NetListener<ResonseInfo<List>> {
     final CollectCourseFragment fragment;
 
     CollectCourseCallback(CollectCourseFragment fragment) {
@@ -24,12 +25,12 @@ class CollectCourseCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(ResonseInfo<List> response, String request, boolean responseFromCache) {
+    public void onSuccess(ResonseInfo<List> response, String request, boolean responseFromCache) {
         //页面已经销毁直接返回
         if (fragment.viewDestroyed) {
             return;
         }
-        fragment.frgCollectCoursePcfl.d();
+        fragment.frgCollectCoursePcfl.refreshComplete();
         String flag = response.getFlag();
         if ("0".equals(flag)) {
             List<Map<String, Object>> list = response.getData();
@@ -67,15 +68,15 @@ class CollectCourseCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onNoNetwork() {
+        super.onNoNetwork();
         if (fragment.currentPage > 0) {
             fragment.currentPage--;
         }
         if (fragment.viewDestroyed) {
             return;
         }
-        fragment.frgCollectCoursePcfl.d();
+        fragment.frgCollectCoursePcfl.refreshComplete();
         if (!fragment.getUserVisibleHint()) {
             return;
         }
@@ -83,15 +84,15 @@ class CollectCourseCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(String exceptionMsg) {
-        super.a(exceptionMsg);
+    public void onError(String exceptionMsg) {
+        super.onError(exceptionMsg);
         if (fragment.currentPage > 0) {
             fragment.currentPage--;
         }
         if (fragment.viewDestroyed) {
             return;
         }
-        fragment.frgCollectCoursePcfl.d();
+        fragment.frgCollectCoursePcfl.refreshComplete();
         if (!fragment.getUserVisibleHint()) {
             return;
         }

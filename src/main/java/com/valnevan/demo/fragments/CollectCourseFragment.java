@@ -11,6 +11,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
+import com.hss01248.net.wrapper.RequestBuilder;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.CourseInfo;
@@ -72,16 +74,16 @@ public class CollectCourseFragment extends BaseFragment {
     }
 
     void requestCourses(String curPage, String pageSize) {
-        com.hss01248.net.a.i request = com.hss01248.net.j.a.a("getFavoriteCListByUsertoken", ResonseInfo.class);
+        RequestBuilder request = HttpUtil.request("getFavoriteCListByUsertoken", ResonseInfo.class);
         // Only page "0" replaces the list. For other pages the existing list is kept and no
         // loading string is passed.
         if ("0".equals(curPage)) {
             courses = new ArrayList<>();
             if (getUserVisibleHint()) {
-                request.b(activity, getString(R.string.cube_ptr_loading));
+                request.showLoadingDialog(activity, getString(R.string.cube_ptr_loading));
             }
         }
-        request.d("curPage", curPage).d("pageSize", pageSize).d("usertoken", AppConfig.token)
-                .d(new CollectCourseCallback(CollectCourseFragment.this)).e();
+        request.addParam("curPage", curPage).addParam("pageSize", pageSize).addParam("usertoken", AppConfig.token)
+                .callback(new CollectCourseCallback(CollectCourseFragment.this)).postAsync();
     }
 }

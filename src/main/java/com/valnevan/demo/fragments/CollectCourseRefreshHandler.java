@@ -1,8 +1,9 @@
 package com.valnevan.demo.fragments;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-class CollectCourseRefreshHandler extends in.srain.cube.views.ptr.e {
+class CollectCourseRefreshHandler extends PtrDefaultHandler2 {
     final CollectCourseFragment fragment;
 
     CollectCourseRefreshHandler(CollectCourseFragment collectCourseFragment) {
@@ -13,7 +14,7 @@ class CollectCourseRefreshHandler extends in.srain.cube.views.ptr.e {
      * Advances the page before requesting, so the first call after a reset asks for page 1.
      */
     @Override
-    public void a(PtrFrameLayout ptrFrameLayout) {
+    public void onLoadMoreBegin(PtrFrameLayout ptrFrameLayout) {
         this.fragment.currentPage++;
         this.fragment.requestCourses(this.fragment.currentPage + "", this.fragment.pageSize + "");
     }
@@ -22,7 +23,7 @@ class CollectCourseRefreshHandler extends in.srain.cube.views.ptr.e {
      * Restarts paging at page 0, sending the page and size as strings.
      */
     @Override
-    public void b(PtrFrameLayout ptrFrameLayout) {
+    public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
         this.fragment.currentPage = 0;
         this.fragment.requestCourses(this.fragment.currentPage + "", this.fragment.pageSize + "");
     }

@@ -1,5 +1,6 @@
 package com.valnevan.demo.fragments;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.adapters.CourseListAdapter;
 import com.valnevan.demo.beans.CourseInfo;
@@ -14,7 +15,7 @@ import java.util.Map;
  * 文件描述：课程列表请求回调
  */
 
-class CourseListCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class CourseListCallback extends NetListener<ResonseInfo<List>> {
     final CourseListFragment fragment;
 
     CourseListCallback(CourseListFragment fragment) {
@@ -22,12 +23,12 @@ class CourseListCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(ResonseInfo<List> response, String request, boolean responseFromCache) {
+    public void onSuccess(ResonseInfo<List> response, String request, boolean responseFromCache) {
         //页面已经销毁直接返回
         if (fragment.viewDestroyed) {
             return;
         }
-        fragment.frgCouListPcfl.d();
+        fragment.frgCouListPcfl.refreshComplete();
         String code = response.getFlag();
         if ("0".equals(code)) {
             int orgSize = fragment.courses.size();
@@ -63,15 +64,15 @@ class CourseListCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(String exceptionMsg) {
-        super.a(exceptionMsg);
+    public void onError(String exceptionMsg) {
+        super.onError(exceptionMsg);
         if (fragment.currentPage > 0) {
             fragment.currentPage--;
         }
         if (fragment.viewDestroyed) {
             return;
         }
-        fragment.frgCouListPcfl.d();
+        fragment.frgCouListPcfl.refreshComplete();
         if (!fragment.getUserVisibleHint()) {
             return;
         }
@@ -79,17 +80,17 @@ class CourseListCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void g() {
+    public void onNoNetwork() {
         if (fragment.currentPage > 0) {
             fragment.currentPage--;
         }
         //页面已经销毁则不提示
         if (!fragment.viewDestroyed) {
-            fragment.frgCouListPcfl.d();
+            fragment.frgCouListPcfl.refreshComplete();
             if (fragment.getUserVisibleHint()) {
                 ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));
             }
         }
-        super.g();
+        super.onNoNetwork();
     }
 }

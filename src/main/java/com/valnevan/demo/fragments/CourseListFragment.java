@@ -11,6 +11,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
+import com.hss01248.net.wrapper.RequestBuilder;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.CourseInfo;
 import com.valnevan.demo.beans.ResonseInfo;
@@ -72,20 +74,20 @@ public class CourseListFragment extends BaseFragment {
     }
 
     /**
-     * The category id goes out as "newsType". No user token is sent, and the call ends with c()
-     * rather than e().
+     * The category id goes out as "newsType". No user token is sent, and the call ends with getAsync()
+     * rather than postAsync().
      */
     void requestCourses(String curPage, String pageSize) {
-        com.hss01248.net.a.i request = com.hss01248.net.j.a.a("getOffNewsListByParentid", ResonseInfo.class);
+        RequestBuilder request = HttpUtil.request("getOffNewsListByParentid", ResonseInfo.class);
         // Only page "0" clears the list and, when the fragment is visible, passes the loading
         // string.
         if ("0".equals(curPage)) {
             courses = new ArrayList<>();
             if (getUserVisibleHint()) {
-                request.b(activity, getString(R.string.cube_ptr_loading));
+                request.showLoadingDialog(activity, getString(R.string.cube_ptr_loading));
             }
         }
-        request.d("curPage", curPage).d("pageSize", pageSize).d("newsType", parentId)
-                .d(new CourseListCallback(this)).c();
+        request.addParam("curPage", curPage).addParam("pageSize", pageSize).addParam("newsType", parentId)
+                .callback(new CourseListCallback(this)).getAsync();
     }
 }

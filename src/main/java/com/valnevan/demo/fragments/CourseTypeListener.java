@@ -2,6 +2,7 @@ package com.valnevan.demo.fragments;
 
 import android.os.Bundle;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.PagerInfo;
 import com.valnevan.demo.beans.ResonseInfo;
@@ -16,7 +17,7 @@ import java.util.Map;
 /**
  * Builds the three course pages from the type-list response, then sets up the pager and tabs.
  */
-class CourseTypeListener extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class CourseTypeListener extends NetListener<ResonseInfo<List>> {
 
     final OnLineCourseFragment fragment;
 
@@ -25,7 +26,7 @@ class CourseTypeListener extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(ResonseInfo<List> t, String responseInfo, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<List> t, String responseInfo, boolean isFromCache) {
         if (!fragment.destroyed) {
             if ("0".equals(t.getFlag())) {
                 // The load time is recorded only on success.
@@ -87,16 +88,16 @@ class CourseTypeListener extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(String msg) {
-        super.a(msg);
+    public void onError(String msg) {
+        super.onError(msg);
         if (!fragment.destroyed && fragment.getUserVisibleHint()) {
             ToastUtils.showToast(fragment.activity, msg);
         }
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onNoNetwork() {
+        super.onNoNetwork();
         if (!fragment.destroyed && fragment.getUserVisibleHint()) {
             ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));
         }

@@ -1,5 +1,6 @@
 package com.valnevan.demo.fragments;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.adapters.DingyueAdapter;
 import com.valnevan.demo.beans.DingyueInfo;
@@ -15,7 +16,7 @@ import java.util.Map;
  * 文件描述：订阅列表请求回调
  */
 
-class DingyueCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class DingyueCallback extends NetListener<ResonseInfo<List>> {
     final DingyueFragment fragment;
 
     DingyueCallback(DingyueFragment fragment) {
@@ -23,12 +24,12 @@ class DingyueCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(ResonseInfo<List> response, String request, boolean responseFromCache) {
+    public void onSuccess(ResonseInfo<List> response, String request, boolean responseFromCache) {
         //页面已经销毁直接返回
         if (fragment.viewDestroyed) {
             return;
         }
-        fragment.frgDingyuePcfl.d();
+        fragment.frgDingyuePcfl.refreshComplete();
         String flag = response.getFlag();
         if ("0".equals(flag)) {
             List<Map<String, Object>> list = response.getData();
@@ -63,15 +64,15 @@ class DingyueCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onNoNetwork() {
+        super.onNoNetwork();
         if (fragment.currentPage > 0) {
             fragment.currentPage--;
         }
         if (fragment.viewDestroyed) {
             return;
         }
-        fragment.frgDingyuePcfl.d();
+        fragment.frgDingyuePcfl.refreshComplete();
         if (!fragment.getUserVisibleHint()) {
             return;
         }
@@ -79,15 +80,15 @@ class DingyueCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(String exceptionMsg) {
-        super.a(exceptionMsg);
+    public void onError(String exceptionMsg) {
+        super.onError(exceptionMsg);
         if (fragment.currentPage > 0) {
             fragment.currentPage--;
         }
         if (fragment.viewDestroyed) {
             return;
         }
-        fragment.frgDingyuePcfl.d();
+        fragment.frgDingyuePcfl.refreshComplete();
         if (!fragment.getUserVisibleHint()) {
             return;
         }

@@ -12,6 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
+import com.hss01248.net.wrapper.RequestBuilder;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.activitys.TopMenuActivity;
@@ -73,16 +75,16 @@ public class DingyueFragment extends BaseFragment {
     }
 
     void requestSubscriptions(String curPage, String pageSize) {
-        com.hss01248.net.a.i request = com.hss01248.net.j.a.a("getSubscriptionListByUsertoken", ResonseInfo.class);
+        RequestBuilder request = HttpUtil.request("getSubscriptionListByUsertoken", ResonseInfo.class);
         // A non-zero page keeps the current list, and no loading string is passed.
         if ("0".equals(curPage)) {
             subscriptions = new ArrayList<>();
             if (getUserVisibleHint()) {
-                request.b(activity, getString(R.string.cube_ptr_loading));
+                request.showLoadingDialog(activity, getString(R.string.cube_ptr_loading));
             }
         }
-        request.d("curPage", curPage).d("pageSize", pageSize).d("usertoken", AppConfig.token)
-                .d(new DingyueCallback(this)).e();
+        request.addParam("curPage", curPage).addParam("pageSize", pageSize).addParam("usertoken", AppConfig.token)
+                .callback(new DingyueCallback(this)).postAsync();
     }
 
     /**

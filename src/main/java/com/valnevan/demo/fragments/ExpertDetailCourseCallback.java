@@ -1,5 +1,6 @@
 package com.valnevan.demo.fragments;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.adapters.CourseMsgAdapter;
 import com.valnevan.demo.beans.CourseInfo;
@@ -16,7 +17,7 @@ import java.util.Map;
  * 文件描述：专家课程介绍回调
  */
 
-class ExpertDetailCourseCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class ExpertDetailCourseCallback extends NetListener<ResonseInfo<List>> {
     final ExpertDetailFragment fragment;
 
     ExpertDetailCourseCallback(ExpertDetailFragment fragment) {
@@ -24,7 +25,7 @@ class ExpertDetailCourseCallback extends com.hss01248.net.j.s<ResonseInfo<List>>
     }
 
     @Override
-    public void a(ResonseInfo<List> response, String request, boolean responseFromCache) {
+    public void onSuccess(ResonseInfo<List> response, String request, boolean responseFromCache) {
         //页面已经销毁直接返回
         if (fragment.viewDestroyed) {
             return;
@@ -62,8 +63,8 @@ class ExpertDetailCourseCallback extends com.hss01248.net.j.s<ResonseInfo<List>>
     }
 
     @Override
-    public void a(String exceptionMsg) {
-        super.a(exceptionMsg);
+    public void onError(String exceptionMsg) {
+        super.onError(exceptionMsg);
         if (fragment.viewDestroyed) {
             return;
         }
@@ -71,11 +72,11 @@ class ExpertDetailCourseCallback extends com.hss01248.net.j.s<ResonseInfo<List>>
     }
 
     @Override
-    public void g() {
+    public void onNoNetwork() {
         //页面已经销毁则不提示
         if (!fragment.viewDestroyed && fragment.getUserVisibleHint()) {
             ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));
         }
-        super.g();
+        super.onNoNetwork();
     }
 }

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.activitys.LoginMobileActivity;
@@ -85,9 +86,9 @@ public class ExpertDetailFragment extends BaseFragment {
 
     private void requestExpert(String expertid) {
         // Only this request passes the loading string. The course request does not.
-        com.hss01248.net.j.a.a("getExpertById", ResonseInfo.class).b(activity, getString(R.string.cube_ptr_loading))
-                .d("expertid", expertid).d(new ExpertDetailInfoCallback(this))
-                .e();
+        HttpUtil.request("getExpertById", ResonseInfo.class).showLoadingDialog(activity, getString(R.string.cube_ptr_loading))
+                .addParam("expertid", expertid).callback(new ExpertDetailInfoCallback(this))
+                .postAsync();
     }
 
     @OnClick(R.id.frg_expert_detail_tv_dingyue)
@@ -103,8 +104,8 @@ public class ExpertDetailFragment extends BaseFragment {
 
     private void requestExpertCourses(String expertid) {
         // Sent without a user token. Only the expert id is passed.
-        com.hss01248.net.j.a.a("expertCourse", ResonseInfo.class).d("expertid", expertid)
-                .d(new ExpertDetailCourseCallback(this)).e();
+        HttpUtil.request("expertCourse", ResonseInfo.class).addParam("expertid", expertid)
+                .callback(new ExpertDetailCourseCallback(this)).postAsync();
     }
 
     /**
@@ -112,9 +113,9 @@ public class ExpertDetailFragment extends BaseFragment {
      */
     private void subscribe() {
         // Uses the expertId field, so it works only after initData has run.
-        com.hss01248.net.j.a.a("postSubscription", ResonseInfo.class).d("expertid", expertId)
-                .d("usertoken", AppConfig.token)
-                .d(new ExpertDingyueCallback(this))
-                .e();
+        HttpUtil.request("postSubscription", ResonseInfo.class).addParam("expertid", expertId)
+                .addParam("usertoken", AppConfig.token)
+                .callback(new ExpertDingyueCallback(this))
+                .postAsync();
     }
 }

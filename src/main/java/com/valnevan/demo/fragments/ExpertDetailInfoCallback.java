@@ -2,6 +2,7 @@ package com.valnevan.demo.fragments;
 
 import android.text.Html;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.GlideImageLoader;
@@ -14,7 +15,7 @@ import java.util.Map;
  * 文件描述：专家详情请求回调
  */
 
-class ExpertDetailInfoCallback extends com.hss01248.net.j.s<ResonseInfo<Map>> {
+class ExpertDetailInfoCallback extends NetListener<ResonseInfo<Map>> {
     final ExpertDetailFragment fragment;
 
     ExpertDetailInfoCallback(ExpertDetailFragment fragment) {
@@ -22,7 +23,7 @@ class ExpertDetailInfoCallback extends com.hss01248.net.j.s<ResonseInfo<Map>> {
     }
 
     @Override
-    public void a(ResonseInfo<Map> response, String request, boolean responseFromCache) {
+    public void onSuccess(ResonseInfo<Map> response, String request, boolean responseFromCache) {
         //页面已经销毁直接返回
         if (fragment.viewDestroyed) {
             return;
@@ -48,8 +49,8 @@ class ExpertDetailInfoCallback extends com.hss01248.net.j.s<ResonseInfo<Map>> {
     }
 
     @Override
-    public void a(String exceptionMsg) {
-        super.a(exceptionMsg);
+    public void onError(String exceptionMsg) {
+        super.onError(exceptionMsg);
         if (fragment.viewDestroyed) {
             return;
         }
@@ -57,11 +58,11 @@ class ExpertDetailInfoCallback extends com.hss01248.net.j.s<ResonseInfo<Map>> {
     }
 
     @Override
-    public void g() {
+    public void onNoNetwork() {
         //页面已经销毁则不提示
         if (!fragment.viewDestroyed && fragment.getUserVisibleHint()) {
             ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));
         }
-        super.g();
+        super.onNoNetwork();
     }
 }

@@ -1,12 +1,13 @@
 package com.valnevan.demo.fragments;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.ToastUtils;
 
 import java.util.List;
 
-class ExpertDingyueCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class ExpertDingyueCallback extends NetListener<ResonseInfo<List>> {
     final ExpertDetailFragment fragment;
 
     ExpertDingyueCallback(ExpertDetailFragment fragment) {
@@ -14,7 +15,7 @@ class ExpertDingyueCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(ResonseInfo<List> response, String request, boolean responseFromCache) {
+    public void onSuccess(ResonseInfo<List> response, String request, boolean responseFromCache) {
         //页面已经销毁直接返回
         if (fragment.viewDestroyed) {
             return;
@@ -28,8 +29,8 @@ class ExpertDingyueCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(String exceptionMsg) {
-        super.a(exceptionMsg);
+    public void onError(String exceptionMsg) {
+        super.onError(exceptionMsg);
         if (fragment.viewDestroyed) {
             return;
         }
@@ -37,11 +38,11 @@ class ExpertDingyueCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void g() {
+    public void onNoNetwork() {
         //页面已经销毁则不提示
         if (!fragment.viewDestroyed && fragment.getUserVisibleHint()) {
             ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));
         }
-        super.g();
+        super.onNoNetwork();
     }
 }

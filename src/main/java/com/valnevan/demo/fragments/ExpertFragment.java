@@ -11,6 +11,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
+import com.hss01248.net.wrapper.RequestBuilder;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.ExpertInfo;
 import com.valnevan.demo.beans.ResonseInfo;
@@ -77,18 +79,18 @@ public class ExpertFragment extends BaseFragment {
      */
     void requestExperts(String curPage, String pageSize) {
 
-        com.hss01248.net.a.i request = com.hss01248.net.j.a.a("getExpertAll", ResonseInfo.class);
+        RequestBuilder request = HttpUtil.request("getExpertAll", ResonseInfo.class);
         if ("0".equals(curPage)) {
-            request.b(activity, getString(R.string.cube_ptr_loading));
+            request.showLoadingDialog(activity, getString(R.string.cube_ptr_loading));
 
             experts = new ArrayList<ExpertInfo>();
         }
 
-        request.d((Object)tag)//添加tag,用于在被取消时找到该任务
-                .d("curPage", curPage)
-                .d("pageSize", pageSize)
-                .d(new ExpertListCallback(ExpertFragment.this))
-                .e();
+        request.setTag((Object)tag)//添加tag,用于在被取消时找到该任务
+                .addParam("curPage", curPage)
+                .addParam("pageSize", pageSize)
+                .callback(new ExpertListCallback(ExpertFragment.this))
+                .postAsync();
 
     }
 
@@ -101,7 +103,7 @@ public class ExpertFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-      com.hss01248.net.j.a.a((Object)tag);
+      HttpUtil.cancel(tag);
 
 
     }

@@ -1,5 +1,6 @@
 package com.valnevan.demo.fragments;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.adapters.ExpertBigAdapter;
 import com.valnevan.demo.beans.ExpertInfo;
 import com.valnevan.demo.beans.ResonseInfo;
@@ -8,7 +9,7 @@ import com.valnevan.demo.util.ToastUtils;
 import java.util.List;
 import java.util.Map;
 
-class ExpertListCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class ExpertListCallback extends NetListener<ResonseInfo<List>> {
 
     final ExpertFragment fragment;
 
@@ -18,12 +19,12 @@ class ExpertListCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(ResonseInfo<List> result, String url, boolean fromCache) {
+    public void onSuccess(ResonseInfo<List> result, String url, boolean fromCache) {
 
         if (fragment.destroyed) {
             return;
         }
-        fragment.frgExpertPcfl.d();
+        fragment.frgExpertPcfl.refreshComplete();
 
         if ("0".equals(result.getFlag())) {
             for (Object item : result.getData()) {
@@ -54,15 +55,15 @@ class ExpertListCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(String errorInfo) {
-        super.a(errorInfo);
+    public void onError(String errorInfo) {
+        super.onError(errorInfo);
         if (fragment.curPage > 0) {
             fragment.curPage--;
         }
         if (fragment.destroyed) {
             return;
         }
-        fragment.frgExpertPcfl.d();
+        fragment.frgExpertPcfl.refreshComplete();
         if (!fragment.getUserVisibleHint()) {
             return;
         }

@@ -1,8 +1,9 @@
 package com.valnevan.demo.fragments;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-class ExpertRefreshHandler extends in.srain.cube.views.ptr.e {
+class ExpertRefreshHandler extends PtrDefaultHandler2 {
 
     final ExpertFragment fragment;
 
@@ -12,14 +13,14 @@ class ExpertRefreshHandler extends in.srain.cube.views.ptr.e {
     }
 
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onLoadMoreBegin(PtrFrameLayout frame) {
 
         fragment.curPage++;
         fragment.requestExperts(fragment.curPage + "", fragment.pageSize + "");
     }
 
     @Override
-    public void b(PtrFrameLayout frame) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
 
         fragment.curPage = 0;
         fragment.requestExperts(fragment.curPage + "", fragment.pageSize + "");

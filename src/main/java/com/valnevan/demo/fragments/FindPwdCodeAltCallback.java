@@ -2,12 +2,13 @@ package com.valnevan.demo.fragments;
 
 import android.util.Log;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.util.ToastUtils;
 
 import java.util.Map;
 
-class FindPwdCodeAltCallback extends com.hss01248.net.j.s<Map<String, String>> {
+class FindPwdCodeAltCallback extends NetListener<Map<String, String>> {
 
     final FindPwdFragment fragment;
 
@@ -17,7 +18,7 @@ class FindPwdCodeAltCallback extends com.hss01248.net.j.s<Map<String, String>> {
     }
 
     @Override
-    public void a(Map<String, String> result, String url, boolean fromCache) {
+    public void onSuccess(Map<String, String> result, String url, boolean fromCache) {
 
         if ("0".equals(String.valueOf(result.get("flag")))) {
             Log.i(fragment.tag, "发送验证码成功");
@@ -28,8 +29,8 @@ class FindPwdCodeAltCallback extends com.hss01248.net.j.s<Map<String, String>> {
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onNoNetwork() {
+        super.onNoNetwork();
 
         if (fragment.destroyed || !fragment.getUserVisibleHint()) {
             return;
@@ -38,8 +39,8 @@ class FindPwdCodeAltCallback extends com.hss01248.net.j.s<Map<String, String>> {
     }
 
     @Override
-    public void a(String errorInfo) {
-        super.a(errorInfo);
+    public void onError(String errorInfo) {
+        super.onError(errorInfo);
 
         if (fragment.destroyed || !fragment.getUserVisibleHint()) {
             return;

@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.DateUtil;
@@ -250,10 +251,10 @@ public class FindPwdFragment extends BaseFragment {
      */
     private void requestSmsCode(String mobile) {
 
-        com.hss01248.net.j.a.a("getCode", Map.class)
-                .d("phone", mobile)
-                .d("type", "2")
-                .d(new FindPwdCodeCallback(FindPwdFragment.this)).e();
+        HttpUtil.request("getCode", Map.class)
+                .addParam("phone", mobile)
+                .addParam("type", "2")
+                .callback(new FindPwdCodeCallback(FindPwdFragment.this)).postAsync();
 
 
     }
@@ -266,10 +267,10 @@ public class FindPwdFragment extends BaseFragment {
      */
     private void requestEmailCode(String email) {
 
-        com.hss01248.net.j.a.a("getCodeByEmail", Map.class)
-                .d("email", email)
-                .d("type", "2")
-                .d(new FindPwdCodeAltCallback(FindPwdFragment.this)).e();
+        HttpUtil.request("getCodeByEmail", Map.class)
+                .addParam("email", email)
+                .addParam("type", "2")
+                .callback(new FindPwdCodeAltCallback(FindPwdFragment.this)).postAsync();
 
     }
 
@@ -281,9 +282,9 @@ public class FindPwdFragment extends BaseFragment {
     private void submitNewPassword(String pwd) {
 
         //请求参数，有区别: 手机号,邮箱
-        com.hss01248.net.j.a.a(forgetAction, ResonseInfo.class).b(activity, "正在提交，请稍候...").d(accountType, account)
-                .d("newpassword", pwd).d("code", verifyCode).d(
-                new FindPwdStepCallback(FindPwdFragment.this)).e();
+        HttpUtil.request(forgetAction, ResonseInfo.class).showLoadingDialog(activity, "正在提交，请稍候...").addParam(accountType, account)
+                .addParam("newpassword", pwd).addParam("code", verifyCode).callback(
+                new FindPwdStepCallback(FindPwdFragment.this)).postAsync();
 
     }
 

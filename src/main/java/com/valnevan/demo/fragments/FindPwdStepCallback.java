@@ -2,13 +2,14 @@ package com.valnevan.demo.fragments;
 
 import android.view.View;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.ToastUtils;
 
 import java.util.List;
 
-class FindPwdStepCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class FindPwdStepCallback extends NetListener<ResonseInfo<List>> {
 
     final FindPwdFragment fragment;
 
@@ -18,7 +19,7 @@ class FindPwdStepCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(ResonseInfo<List> result, String url, boolean fromCache) {
+    public void onSuccess(ResonseInfo<List> result, String url, boolean fromCache) {
 
         if (fragment.destroyed) {
             return;
@@ -40,8 +41,8 @@ class FindPwdStepCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(String errorInfo) {
-        super.a(errorInfo);
+    public void onError(String errorInfo) {
+        super.onError(errorInfo);
 
         if (fragment.destroyed || !fragment.getUserVisibleHint()) {
             return;

@@ -6,7 +6,7 @@ import com.valnevan.demo.beans.CourseInfo;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.DateUtil;
 import com.valnevan.demo.util.ToastUtils;
-import com.hss01248.net.download.s;
+import com.hss01248.net.wrapper.NetListener;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Appends each successful page to fragment.courses and rebuilds the list over that shared list.
  */
-class GrandPrixCourseCallback extends s<ResonseInfo<List>> {
+class GrandPrixCourseCallback extends NetListener<ResonseInfo<List>> {
     final GrandPrixFragment fragment;
 
     GrandPrixCourseCallback(GrandPrixFragment fragment) {
@@ -23,12 +23,12 @@ class GrandPrixCourseCallback extends s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(ResonseInfo<List> response, String url, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<List> response, String url, boolean isFromCache) {
         // Nothing touches views once the fragment is destroyed.
         if (fragment.destroyed) {
             return;
         }
-        fragment.frgGrandPrixPcfl.d();
+        fragment.frgGrandPrixPcfl.refreshComplete();
         // Only flag "0" counts as success; any other flag shows the server message.
         if ("0".equals(response.getFlag())) {
 
@@ -68,15 +68,15 @@ class GrandPrixCourseCallback extends s<ResonseInfo<List>> {
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onNoNetwork() {
+        super.onNoNetwork();
         if (fragment.curPage > 0) {
             fragment.curPage--;
         }
         if (fragment.destroyed) {
             return;
         }
-        fragment.frgGrandPrixPcfl.d();
+        fragment.frgGrandPrixPcfl.refreshComplete();
         // Fragments the user cannot see show no toast.
         if (!fragment.getUserVisibleHint()) {
             return;
@@ -85,15 +85,15 @@ class GrandPrixCourseCallback extends s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(String msg) {
-        super.a(msg);
+    public void onError(String msg) {
+        super.onError(msg);
         if (fragment.curPage > 0) {
             fragment.curPage--;
         }
         if (fragment.destroyed) {
             return;
         }
-        fragment.frgGrandPrixPcfl.d();
+        fragment.frgGrandPrixPcfl.refreshComplete();
         if (!fragment.getUserVisibleHint()) {
             return;
         }

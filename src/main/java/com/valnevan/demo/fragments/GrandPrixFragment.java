@@ -12,6 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
+import com.hss01248.net.wrapper.RequestBuilder;
 import com.valnevan.demo.R;
 import com.valnevan.demo.activitys.TopMenuActivity;
 import com.valnevan.demo.beans.CourseInfo;
@@ -79,21 +81,21 @@ public class GrandPrixFragment extends BaseFragment {
      */
     void requestCourses(String curPage, final String pageSize) {
 
-        com.hss01248.net.a.i request = com.hss01248.net.j.a.a("getPrixNewsListByParentid", ResonseInfo.class);
+        RequestBuilder request = HttpUtil.request("getPrixNewsListByParentid", ResonseInfo.class);
 
         if ("0".equals(curPage)) {
             courses = new ArrayList<CourseInfo>();
 
             if (getUserVisibleHint()) {//当前fragment可见时才显示进度
 
-                request.b(activity, getString(R.string.cube_ptr_loading));
+                request.showLoadingDialog(activity, getString(R.string.cube_ptr_loading));
             }
         }
 
         request
-                .d("curPage", curPage)
-                .d("pageSize", pageSize)
-                .d(new GrandPrixCourseCallback(GrandPrixFragment.this)).e();
+                .addParam("curPage", curPage)
+                .addParam("pageSize", pageSize)
+                .callback(new GrandPrixCourseCallback(GrandPrixFragment.this)).postAsync();
 
     }
 

@@ -1,13 +1,13 @@
 package com.valnevan.demo.fragments;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.e;
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 
 /**
  * Page numbers start at 0 and are sent as strings; a paging load asks for curPage + 1, a refresh
  * asks for page 0.
  */
-class GrandPrixRefreshHandler extends e {
+class GrandPrixRefreshHandler extends PtrDefaultHandler2 {
 
     final GrandPrixFragment fragment;
     GrandPrixRefreshHandler(GrandPrixFragment fragment) {
@@ -16,14 +16,14 @@ class GrandPrixRefreshHandler extends e {
 
     // Loads the next page.
     @Override
-    public void a(PtrFrameLayout frame) {
+    public void onLoadMoreBegin(PtrFrameLayout frame) {
         fragment.curPage++;
         fragment.requestCourses(fragment.curPage+"",fragment.pageSize+"");
     }
 
     // Reloads from the first page.
     @Override
-    public void b(PtrFrameLayout frame) {
+    public void onRefreshBegin(PtrFrameLayout frame) {
         fragment.curPage = 0;
         fragment.requestCourses(fragment.curPage+"",fragment.pageSize+"");
     }

@@ -5,7 +5,7 @@ import com.valnevan.demo.beans.ArticleInfo;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.DateUtil;
 import com.valnevan.demo.util.ToastUtils;
-import com.hss01248.net.download.s;
+import com.hss01248.net.wrapper.NetListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,14 +15,14 @@ import java.util.Map;
 /**
  * Builds a fresh article list per response; adapter and listener share that list.
  */
-class HomeArticleCallback extends s<ResonseInfo<List>> {
+class HomeArticleCallback extends NetListener<ResonseInfo<List>> {
     final HomeFragment fragment;
 
     HomeArticleCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
     @Override
-    public void a(ResonseInfo<List> response, String url, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<List> response, String url, boolean isFromCache) {
         if (fragment.destroyed) {
             return;
         }

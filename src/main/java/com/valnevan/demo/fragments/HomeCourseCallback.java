@@ -5,7 +5,7 @@ import com.valnevan.demo.adapters.CourseAdapter;
 import com.valnevan.demo.beans.CourseInfo;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.ToastUtils;
-import com.hss01248.net.download.s;
+import com.hss01248.net.wrapper.NetListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,14 +16,14 @@ import java.util.Map;
  * Builds a fresh course list per response; the adapter and its click listener share that same
  * list.
  */
-class HomeCourseCallback extends s<ResonseInfo<List>> {
+class HomeCourseCallback extends NetListener<ResonseInfo<List>> {
 
     final HomeFragment fragment;
     HomeCourseCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
     @Override
-    public void a(ResonseInfo<List> response, String url, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<List> response, String url, boolean isFromCache) {
         if (fragment.destroyed) {
             return;
         }
@@ -53,8 +53,8 @@ class HomeCourseCallback extends s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(String msg) {
-        super.a(msg);
+    public void onError(String msg) {
+        super.onError(msg);
         if (fragment.destroyed) {
             return;
         }
@@ -66,11 +66,11 @@ class HomeCourseCallback extends s<ResonseInfo<List>> {
     }
 
     @Override
-    public void g() {
+    public void onNoNetwork() {
         // The fragment must still be live and visible before getString and the toast run.
         if (!fragment.destroyed && fragment.getUserVisibleHint()) {
             ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));
         }
-        super.g();
+        super.onNoNetwork();
     }
 }

@@ -4,7 +4,7 @@ import com.valnevan.demo.adapters.ExpertAdapter;
 import com.valnevan.demo.beans.ExpertInfo;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.ToastUtils;
-import com.hss01248.net.download.s;
+import com.hss01248.net.wrapper.NetListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,14 +14,14 @@ import java.util.Map;
 /**
  * Builds a fresh expert list per response; adapter and listener share that list.
  */
-class HomeExpertCallback extends s<ResonseInfo<List>> {
+class HomeExpertCallback extends NetListener<ResonseInfo<List>> {
     final HomeFragment fragment;
 
     HomeExpertCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
     @Override
-    public void a(ResonseInfo<List> response, String url, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<List> response, String url, boolean isFromCache) {
         if (fragment.destroyed) {
             return;
         }

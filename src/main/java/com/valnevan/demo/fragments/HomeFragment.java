@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.activitys.MainActivity;
@@ -145,23 +146,23 @@ public class HomeFragment extends BaseFragment {
     private void refreshIfStale() {
         long now = System.currentTimeMillis();
         if (now - lastBannerTime > AppConfig.cacheDuration) {
-            com.hss01248.net.j.a.a("getHomeBanners", ResonseInfo.class).d(new HomeBannerCallback(this)).e();
+            HttpUtil.request("getHomeBanners", ResonseInfo.class).callback(new HomeBannerCallback(this)).postAsync();
         }
         if (now - lastNewsTime > AppConfig.cacheDuration) {
-            com.hss01248.net.j.a.a("getHomeNews", ResonseInfo.class).d(new HomeNewsCallback(this)).e();
+            HttpUtil.request("getHomeNews", ResonseInfo.class).callback(new HomeNewsCallback(this)).postAsync();
         }
         if (now - lastCourseTime > AppConfig.cacheDuration) {
-            com.hss01248.net.j.a.a("getHomeCourses", ResonseInfo.class).d(new HomeCourseCallback(this)).e();
+            HttpUtil.request("getHomeCourses", ResonseInfo.class).callback(new HomeCourseCallback(this)).postAsync();
         }
         if (now - lastExpertTime > AppConfig.cacheDuration) {
-            com.hss01248.net.j.a.a("getHomeExperts", ResonseInfo.class).d(new HomeExpertCallback(this)).e();
+            HttpUtil.request("getHomeExperts", ResonseInfo.class).callback(new HomeExpertCallback(this)).postAsync();
         }
         if (now - lastScienceTime > AppConfig.cacheDuration) {
-            com.hss01248.net.j.a.a("getHomeArticles", ResonseInfo.class).d("parentid", ARTICLE_TYPE)
-                    .d(new HomeArticleCallback(this)).e();
+            HttpUtil.request("getHomeArticles", ResonseInfo.class).addParam("parentid", ARTICLE_TYPE)
+                    .callback(new HomeArticleCallback(this)).postAsync();
         }
         if (now - lastPartnerTime > AppConfig.cacheDuration) {
-            com.hss01248.net.j.a.a("getHomePartners", ResonseInfo.class).d(new HomePartnerCallback(this)).e();
+            HttpUtil.request("getHomePartners", ResonseInfo.class).callback(new HomePartnerCallback(this)).postAsync();
         }
     }
 

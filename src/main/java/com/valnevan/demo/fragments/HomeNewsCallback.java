@@ -5,7 +5,7 @@ import com.valnevan.demo.beans.NewsInfo;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.DateUtil;
 import com.valnevan.demo.util.ToastUtils;
-import com.hss01248.net.download.s;
+import com.hss01248.net.wrapper.NetListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,14 +15,14 @@ import java.util.Map;
 /**
  * Builds a fresh news list per response; the adapter and click listener share that list.
  */
-class HomeNewsCallback extends s<ResonseInfo<List>> {
+class HomeNewsCallback extends NetListener<ResonseInfo<List>> {
     final HomeFragment fragment;
 
     HomeNewsCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
     @Override
-    public void a(ResonseInfo<List> response, String url, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<List> response, String url, boolean isFromCache) {
         if (fragment.destroyed) {
             return;
         }

@@ -4,7 +4,7 @@ import com.valnevan.demo.adapters.PartnerAdapter;
 import com.valnevan.demo.beans.PartnerInfo;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.ToastUtils;
-import com.hss01248.net.download.s;
+import com.hss01248.net.wrapper.NetListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,14 +14,14 @@ import java.util.Map;
 /**
  * Only image_url is read per partner, and no click listener is set.
  */
-class HomePartnerCallback extends s<ResonseInfo<List>> {
+class HomePartnerCallback extends NetListener<ResonseInfo<List>> {
     final HomeFragment fragment;
 
     HomePartnerCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
     @Override
-    public void a(ResonseInfo<List> response, String url, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<List> response, String url, boolean isFromCache) {
         if (fragment.destroyed) {
             return;
         }

@@ -1,5 +1,6 @@
 package com.valnevan.demo.fragments;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.adapters.CourseBigAdapter;
 import com.valnevan.demo.beans.CourseInfo;
@@ -14,7 +15,7 @@ import java.util.Map;
  * Turns a course-list response into CourseInfo rows, appends them to the fragment's list, then
  * rebinds the list view.
  */
-class LastUpdateCourseCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class LastUpdateCourseCallback extends NetListener<ResonseInfo<List>> {
 
     final LastUpdateFragment fragment;
 
@@ -23,12 +24,12 @@ class LastUpdateCourseCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(ResonseInfo<List> t, String responseInfo, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<List> t, String responseInfo, boolean isFromCache) {
         // Results that arrive after the fragment is destroyed are dropped, because its views and
         // activity may no longer be usable.
         if (!fragment.destroyed) {
             // The same frame call runs before result handling here and in both failure paths.
-            fragment.frgLastUpdatePcfl.d();
+            fragment.frgLastUpdatePcfl.refreshComplete();
             // A flag of "0" means success. Any other flag shows the server message.
             if ("0".equals(t.getFlag())) {
                 // The size is taken before appending, so the list can be positioned at the last
@@ -75,25 +76,25 @@ class LastUpdateCourseCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
      * Shows the no-network text after the superclass handling, only while the fragment is alive.
      */
     @Override
-    public void g() {
-        super.g();
+    public void onNoNetwork() {
+        super.onNoNetwork();
         if (fragment.curPage > 0) {
             fragment.curPage--;
         }
         if (!fragment.destroyed) {
-            fragment.frgLastUpdatePcfl.d();
+            fragment.frgLastUpdatePcfl.refreshComplete();
             ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));
         }
     }
 
     @Override
-    public void a(String msg) {
-        super.a(msg);
+    public void onError(String msg) {
+        super.onError(msg);
         if (fragment.curPage > 0) {
             fragment.curPage--;
         }
         if (!fragment.destroyed) {
-            fragment.frgLastUpdatePcfl.d();
+            fragment.frgLastUpdatePcfl.refreshComplete();
             ToastUtils.showToast(fragment.activity, msg);
         }
     }

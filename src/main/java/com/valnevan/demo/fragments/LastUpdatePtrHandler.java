@@ -1,11 +1,12 @@
 package com.valnevan.demo.fragments;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 /**
  * PtrHandler.
  */
-class LastUpdatePtrHandler extends in.srain.cube.views.ptr.e {
+class LastUpdatePtrHandler extends PtrDefaultHandler2 {
 
     /**
      * Handler for the pull-to-refresh frame. Every load uses the fragment's current paging fields.
@@ -20,7 +21,7 @@ class LastUpdatePtrHandler extends in.srain.cube.views.ptr.e {
      * 加载更多
      */
     @Override
-    public void a(final PtrFrameLayout frame) {
+    public void onLoadMoreBegin(final PtrFrameLayout frame) {
         // The page number is advanced before the request, so it asks for the page after those
         // already loaded.
         ++fragment.curPage;
@@ -31,7 +32,7 @@ class LastUpdatePtrHandler extends in.srain.cube.views.ptr.e {
      * 下拉刷新
      */
     @Override
-    public void b(final PtrFrameLayout frame) {
+    public void onRefreshBegin(final PtrFrameLayout frame) {
         // Paging restarts from page 0 before reloading.
         fragment.curPage = 0;
         fragment.loadCourseList("" + fragment.curPage, "" + fragment.pageSize, fragment.typeId);

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.DateUtil;
@@ -147,9 +148,9 @@ public class LineRegistFragment extends BaseFragment {
      * goes to LineRegistInfoCallback, which holds this fragment.
      */
     private void loadContacts() {
-        com.hss01248.net.j.a.a("getContacts", ResonseInfo.class)
-                .d(new LineRegistInfoCallback(this))
-                .c();
+        HttpUtil.request("getContacts", ResonseInfo.class)
+                .callback(new LineRegistInfoCallback(this))
+                .getAsync();
     }
 
     /**
@@ -157,16 +158,16 @@ public class LineRegistFragment extends BaseFragment {
      * gets here.
      */
     private void submitRegist(String name, String course_id, String phone, String eMail, String titleInfo, String org_name) {
-        com.hss01248.net.j.a.a("onlineReg", ResonseInfo.class)
-                .b(activity, "正在提交，请稍候...")
-                .d("name", name)
-                .d("course_id", course_id)
-                .d("tel", phone)
-                .d("email", eMail)
-                .d("title", titleInfo)
-                .d("org_name", org_name)
-                .d(new LineRegistSubmitCallback(this))
-                .e();
+        HttpUtil.request("onlineReg", ResonseInfo.class)
+                .showLoadingDialog(activity, "正在提交，请稍候...")
+                .addParam("name", name)
+                .addParam("course_id", course_id)
+                .addParam("tel", phone)
+                .addParam("email", eMail)
+                .addParam("title", titleInfo)
+                .addParam("org_name", org_name)
+                .callback(new LineRegistSubmitCallback(this))
+                .postAsync();
     }
 
 

@@ -1,5 +1,6 @@
 package com.valnevan.demo.fragments;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.ToastUtils;
 import com.valnevan.demo.views.ExpandableTagView;
@@ -11,7 +12,7 @@ import java.util.Map;
  * Fills the registration form with contact details and builds course and title tags from
  * comma-separated strings.
  */
-class LineRegistInfoCallback extends com.hss01248.net.j.s<ResonseInfo<Map>> {
+class LineRegistInfoCallback extends NetListener<ResonseInfo<Map>> {
 
     final LineRegistFragment fragment;
 
@@ -20,7 +21,7 @@ class LineRegistInfoCallback extends com.hss01248.net.j.s<ResonseInfo<Map>> {
     }
 
     @Override
-    public void a(ResonseInfo<Map> t, String responseInfo, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<Map> t, String responseInfo, boolean isFromCache) {
         // The view is gone and its bindings cleared once the user has left.
         if (fragment.getView() == null) {
             return;

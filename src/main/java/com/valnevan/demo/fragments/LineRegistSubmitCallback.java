@@ -1,5 +1,6 @@
 package com.valnevan.demo.fragments;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.ToastUtils;
 
@@ -8,7 +9,7 @@ import java.util.List;
 /**
  * Reports the registration submit result as a toast. Flag "0" means success.
  */
-class LineRegistSubmitCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class LineRegistSubmitCallback extends NetListener<ResonseInfo<List>> {
 
     final LineRegistFragment fragment;
 
@@ -17,7 +18,7 @@ class LineRegistSubmitCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(ResonseInfo<List> t, String responseInfo, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<List> t, String responseInfo, boolean isFromCache) {
         if ("0".equals(t.getFlag())) {
             ToastUtils.showToast(fragment.activity, "报名成功！");
         } else {
@@ -29,8 +30,8 @@ class LineRegistSubmitCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
      * The request error text is shown after the superclass handling.
      */
     @Override
-    public void a(String msg) {
-        super.a(msg);
+    public void onError(String msg) {
+        super.onError(msg);
         ToastUtils.showToast(fragment.activity, msg);
     }
 }

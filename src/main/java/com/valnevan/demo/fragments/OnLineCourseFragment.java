@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.activitys.MainActivity;
@@ -164,8 +165,8 @@ public class OnLineCourseFragment extends BaseFragment {
      * CourseTypeListener receives the result and holds this fragment.
      */
     private void loadCourseTypes() {
-        com.hss01248.net.j.a.a("courseType", ResonseInfo.class)
-                .d(new CourseTypeListener(this))
-                .c();
+        HttpUtil.request("courseType", ResonseInfo.class)
+                .callback(new CourseTypeListener(this))
+                .getAsync();
     }
 }

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.ScreenAdapter;
@@ -59,9 +60,9 @@ public class PartnerFragment extends BaseFragment {
      * PartnersListener receives the result and keeps a reference to this fragment.
      */
     private void requestPartners() {
-        com.hss01248.net.j.a.a("getPartners", ResonseInfo.class)
-                .b(activity, getString(R.string.cube_ptr_loading))
-                .d(new PartnersListener(this))
-                .c();
+        HttpUtil.request("getPartners", ResonseInfo.class)
+                .showLoadingDialog(activity, getString(R.string.cube_ptr_loading))
+                .callback(new PartnersListener(this))
+                .getAsync();
     }
 }

@@ -1,5 +1,6 @@
 package com.valnevan.demo.fragments;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.adapters.PartnerBigAdapter;
 import com.valnevan.demo.beans.PartnerInfo;
@@ -14,7 +15,7 @@ import java.util.Map;
  * Shows partner logos in the grid. The adapter is rebuilt from this response alone, not appended
  * to.
  */
-class PartnersListener extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class PartnersListener extends NetListener<ResonseInfo<List>> {
 
     final com.valnevan.demo.fragments.PartnerFragment fragment;
 
@@ -23,7 +24,7 @@ class PartnersListener extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(ResonseInfo<List> t, String responseInfo, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<List> t, String responseInfo, boolean isFromCache) {
         if (!fragment.destroyed) {
             if ("0".equals(t.getFlag())) {
                 final List<PartnerInfo> list = new ArrayList<PartnerInfo>();
@@ -52,8 +53,8 @@ class PartnersListener extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(String msg) {
-        super.a(msg);
+    public void onError(String msg) {
+        super.onError(msg);
         // Error toasts are limited to the visible page.
         if (fragment.getUserVisibleHint()) {
             ToastUtils.showToast(fragment.activity, msg);
@@ -61,8 +62,8 @@ class PartnersListener extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onNoNetwork() {
+        super.onNoNetwork();
         if (!fragment.destroyed && fragment.getUserVisibleHint()) {
             ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));
         }

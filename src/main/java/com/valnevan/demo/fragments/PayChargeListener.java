@@ -1,6 +1,7 @@
 package com.valnevan.demo.fragments;
 
 import com.alibaba.fastjson.JSONObject;
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.ToastUtils;
@@ -9,7 +10,7 @@ import com.pingplusplus.android.Pingpp;
 /**
  * Requests a payment charge and passes the returned JSON to Ping++ to start payment.
  */
-class PayChargeListener extends com.hss01248.net.j.s<ResonseInfo<JSONObject>> {
+class PayChargeListener extends NetListener<ResonseInfo<JSONObject>> {
 
     final com.valnevan.demo.fragments.PayFragment fragment;
 
@@ -18,7 +19,7 @@ class PayChargeListener extends com.hss01248.net.j.s<ResonseInfo<JSONObject>> {
     }
 
     @Override
-    public void a(ResonseInfo<JSONObject> t, String responseInfo, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<JSONObject> t, String responseInfo, boolean isFromCache) {
         if (!fragment.destroyed) {
             if ("0".equals(t.getFlag())) {
                 // The charge object is serialized back into a JSON string for createPayment.
@@ -30,19 +31,19 @@ class PayChargeListener extends com.hss01248.net.j.s<ResonseInfo<JSONObject>> {
     }
 
     @Override
-    public void a(String msg) {
-        super.a(msg);
+    public void onError(String msg) {
+        super.onError(msg);
         if (!fragment.destroyed) {
             ToastUtils.showToast(fragment.activity, msg);
         }
     }
 
     @Override
-    public void g() {
+    public void onNoNetwork() {
         // The toast is shown before the superclass call.
         if (!fragment.destroyed) {
             ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));
         }
-        super.g();
+        super.onNoNetwork();
     }
 }

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.activitys.BaseActivity;
@@ -127,13 +128,13 @@ public class PayFragment extends BaseFragment {
      */
     private void submitPay() {
         // The host must be a BaseActivity or the cast throws. usertoken is null after logout.
-        com.hss01248.net.j.a.a("payCharge", ResonseInfo.class)
-                .b(activity, getString(R.string.cube_ptr_loading))
-                .d((Object) ((BaseActivity) activity).activityName)
-                .d("channel", payChannel)
-                .d("usertoken", AppConfig.token)
-                .d(new PayChargeListener(this))
-                .e();
+        HttpUtil.request("payCharge", ResonseInfo.class)
+                .showLoadingDialog(activity, getString(R.string.cube_ptr_loading))
+                .setTag((Object) ((BaseActivity) activity).activityName)
+                .addParam("channel", payChannel)
+                .addParam("usertoken", AppConfig.token)
+                .callback(new PayChargeListener(this))
+                .postAsync();
     }
 
 }

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.activitys.LoginMobileActivity;
@@ -226,9 +227,9 @@ public class PersonFragment extends BaseFragment {
      * fragment.
      */
     private void requestProfile() {
-        com.hss01248.net.j.a.a("getProfileByUsertoken", ResonseInfo.class)
-                .d("usertoken", AppConfig.token)
-                .d(new ProfileListener(this))
-                .e();
+        HttpUtil.request("getProfileByUsertoken", ResonseInfo.class)
+                .addParam("usertoken", AppConfig.token)
+                .callback(new ProfileListener(this))
+                .postAsync();
     }
 }

@@ -2,6 +2,7 @@ package com.valnevan.demo.fragments;
 
 import android.view.View;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.dao.SharedPrefsUtil;
 import com.valnevan.demo.AppConfig;
@@ -15,7 +16,7 @@ import java.util.Map;
 /**
  * Shows the profile and stores its fields in shared preferences under fixed keys.
  */
-class ProfileListener extends com.hss01248.net.j.s<ResonseInfo<Map>> {
+class ProfileListener extends NetListener<ResonseInfo<Map>> {
 
     final PersonFragment fragment;
 
@@ -24,7 +25,7 @@ class ProfileListener extends com.hss01248.net.j.s<ResonseInfo<Map>> {
     }
 
     @Override
-    public void a(ResonseInfo<Map> t, String responseInfo, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<Map> t, String responseInfo, boolean isFromCache) {
         if (!fragment.destroyed) {
             if ("0".equals(t.getFlag())) {
                 final Map data = t.getData();

@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.R;
 import com.valnevan.demo.activitys.TopMenuActivity;
 import com.valnevan.demo.beans.ResonseInfo;
@@ -215,8 +216,8 @@ public class RegistFragment extends BaseFragment {
 	private void sendPhoneCode(String mobile) {
 		// Both code requests send "type" as "1". The reply goes to a callback that holds this
 		// fragment.
-		com.hss01248.net.j.a.a("getCode", Map.class).d("phone", mobile).d("type", "1")
-				.d(new RegistPhoneCodeCallback(this)).e();
+		HttpUtil.request("getCode", Map.class).addParam("phone", mobile).addParam("type", "1")
+				.callback(new RegistPhoneCodeCallback(this)).postAsync();
 	}
 
 
@@ -224,8 +225,8 @@ public class RegistFragment extends BaseFragment {
 	 * 发送邮箱验证码
 	 */
 	private void sendEmailCode(String email) {
-		com.hss01248.net.j.a.a("getCodeByEmail", Map.class).d("email", email).d("type", "1")
-				.d(new RegistEmailCodeCallback(this)).e();
+		HttpUtil.request("getCodeByEmail", Map.class).addParam("email", email).addParam("type", "1")
+				.callback(new RegistEmailCodeCallback(this)).postAsync();
 	}
 
 
@@ -233,9 +234,9 @@ public class RegistFragment extends BaseFragment {
 	 * 手机注册
 	 */
 	private void registerByPhone(String mobile, String code, String pwd1) {
-		com.hss01248.net.j.a.a("runRegister", ResonseInfo.class)
-				.b(activity, "正在提交，请稍候...").d("phone", mobile).d("code", code)
-				.d("password", pwd1).d(new RegistPhoneSubmitCallback(this)).e();
+		HttpUtil.request("runRegister", ResonseInfo.class)
+				.showLoadingDialog(activity, "正在提交，请稍候...").addParam("phone", mobile).addParam("code", code)
+				.addParam("password", pwd1).callback(new RegistPhoneSubmitCallback(this)).postAsync();
 	}
 
 
@@ -243,9 +244,9 @@ public class RegistFragment extends BaseFragment {
 	 * 邮箱注册
 	 */
 	private void registerByEmail(String email, String code, String pwd1) {
-		com.hss01248.net.j.a.a("runemailRegister", ResonseInfo.class)
-				.b(activity, "正在提交，请稍候...").d("email", email).d("code", code)
-				.d("password", pwd1).d(new RegistEmailSubmitCallback(this)).e();
+		HttpUtil.request("runemailRegister", ResonseInfo.class)
+				.showLoadingDialog(activity, "正在提交，请稍候...").addParam("email", email).addParam("code", code)
+				.addParam("password", pwd1).callback(new RegistEmailSubmitCallback(this)).postAsync();
 	}
 
 }

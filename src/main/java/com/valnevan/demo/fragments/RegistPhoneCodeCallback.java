@@ -2,12 +2,13 @@ package com.valnevan.demo.fragments;
 
 import android.util.Log;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.util.ToastUtils;
 
 import java.util.Map;
 
-class RegistPhoneCodeCallback extends com.hss01248.net.j.s<Map<String, String>> {
+class RegistPhoneCodeCallback extends NetListener<Map<String, String>> {
   final RegistFragment fragment;
 
   RegistPhoneCodeCallback(RegistFragment fragment) {
@@ -15,7 +16,7 @@ class RegistPhoneCodeCallback extends com.hss01248.net.j.s<Map<String, String>> 
   }
 
   @Override
-  public void a(Map<String, String> response, String responseText, boolean fromCache) {
+  public void onSuccess(Map<String, String> response, String responseText, boolean fromCache) {
     // String.valueOf lets both a numeric 0 and the text "0" count as success. A missing flag
     // becomes "null" and fails.
     if ("0".equals(String.valueOf(response.get("flag")))) {
@@ -27,15 +28,15 @@ class RegistPhoneCodeCallback extends com.hss01248.net.j.s<Map<String, String>> 
   }
 
   @Override
-  public void g() {
+  public void onNoNetwork() {
     // The base handling runs before the no-network toast.
-    super.g();
+    super.onNoNetwork();
     ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));
   }
 
   @Override
-  public void a(String s) {
-    super.a(s);
+  public void onError(String s) {
+    super.onError(s);
     ToastUtils.showToast(fragment.activity, s);
   }
 }

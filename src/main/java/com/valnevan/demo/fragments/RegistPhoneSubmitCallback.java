@@ -1,11 +1,12 @@
 package com.valnevan.demo.fragments;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.ToastUtils;
 
 import java.util.List;
 
-class RegistPhoneSubmitCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class RegistPhoneSubmitCallback extends NetListener<ResonseInfo<List>> {
   final RegistFragment fragment;
 
   RegistPhoneSubmitCallback(RegistFragment fragment) {
@@ -13,7 +14,7 @@ class RegistPhoneSubmitCallback extends com.hss01248.net.j.s<ResonseInfo<List>> 
   }
 
   @Override
-  public void a(ResonseInfo<List> response, String responseText, boolean fromCache) {
+  public void onSuccess(ResonseInfo<List> response, String responseText, boolean fromCache) {
     // The flag must be exactly the string "0". Any other value shows the server message.
     if ("0".equals(response.getFlag())) {
       // 8 is View.GONE and 0 is View.VISIBLE. The form is hidden, the success panel is shown, and
@@ -28,8 +29,8 @@ class RegistPhoneSubmitCallback extends com.hss01248.net.j.s<ResonseInfo<List>> 
   }
 
   @Override
-  public void a(String s) {
-    super.a(s);
+  public void onError(String s) {
+    super.onError(s);
     ToastUtils.showToast(fragment.activity, s);
   }
 }

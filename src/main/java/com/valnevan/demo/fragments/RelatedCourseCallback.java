@@ -1,5 +1,6 @@
 package com.valnevan.demo.fragments;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.adapters.CourseMsgAdapter;
 import com.valnevan.demo.beans.CourseInfo;
@@ -13,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-class RelatedCourseCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class RelatedCourseCallback extends NetListener<ResonseInfo<List>> {
   final RelatedCourseFragment fragment;
 
   RelatedCourseCallback(RelatedCourseFragment fragment) {
@@ -21,7 +22,7 @@ class RelatedCourseCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
   }
 
   @Override
-  public void a(ResonseInfo<List> response, String responseText, boolean fromCache) {
+  public void onSuccess(ResonseInfo<List> response, String responseText, boolean fromCache) {
     // Nothing runs once the fragment is destroyed. Error toasts also need the fragment to be
     // visible.
     if (!fragment.destroyed) {

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.GlideImageLoader;
@@ -72,9 +73,9 @@ public class RelatedCourseFragment extends BaseFragment {
     }
 
     private void loadCourses(String tagNames) {
-        com.hss01248.net.j.a.a("getRelatedCourse", ResonseInfo.class)
-                .d("tag_name", tagNames)
-                .d(new RelatedCourseCallback(this))
-                .e();
+        HttpUtil.request("getRelatedCourse", ResonseInfo.class)
+                .addParam("tag_name", tagNames)
+                .callback(new RelatedCourseCallback(this))
+                .postAsync();
     }
 }

@@ -76,6 +76,6 @@ public class SeenVideoFragment extends BaseFragment {
             courseList.add(info);
         }
         frgSeenVideoLv.setAdapter(new CourseMsgAdapter(activity, courseList));
-        frgSeenVideoPcfl.d();
+        frgSeenVideoPcfl.refreshComplete();
     }
 }

@@ -1,8 +1,9 @@
 package com.valnevan.demo.fragments;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-class SeenVideoRefreshHandler extends in.srain.cube.views.ptr.e {
+class SeenVideoRefreshHandler extends PtrDefaultHandler2 {
   final SeenVideoFragment fragment;
 
   SeenVideoRefreshHandler(SeenVideoFragment fragment) {
@@ -11,7 +12,7 @@ class SeenVideoRefreshHandler extends in.srain.cube.views.ptr.e {
 
   // Loads the next page
   @Override
-  public void a(PtrFrameLayout layout) {
+  public void onLoadMoreBegin(PtrFrameLayout layout) {
     // curPage is set before loadCourses, which takes no page argument. Pages count from 0.
     fragment.curPage = fragment.curPage + 1;
     fragment.loadCourses();
@@ -19,7 +20,7 @@ class SeenVideoRefreshHandler extends in.srain.cube.views.ptr.e {
 
   // Reloads from the first page
   @Override
-  public void b(PtrFrameLayout layout) {
+  public void onRefreshBegin(PtrFrameLayout layout) {
     fragment.curPage = 0;
     fragment.loadCourses();
   }

@@ -14,6 +14,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
+import com.hss01248.net.wrapper.RequestBuilder;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.adapters.IntegralAdapter;
@@ -73,21 +75,21 @@ public class SignFragment extends BaseFragment {
      * Page "0" starts a new list, with the loading dialog while the page is visible.
      */
     void loadSignList(String curPage, String pageSize) {
-        com.hss01248.net.a.i request = com.hss01248.net.j.a.a("getSignListByUsertoken", ResonseInfo.class);
+        RequestBuilder request = HttpUtil.request("getSignListByUsertoken", ResonseInfo.class);
         if ("0".equals(curPage)) {
             signList = new ArrayList<>();
             if (getUserVisibleHint()) {
-                request.b(activity, getString(R.string.cube_ptr_loading));
+                request.showLoadingDialog(activity, getString(R.string.cube_ptr_loading));
             }
         }
-        request.d("curPage", curPage).d("pageSize", pageSize).d("usertoken", AppConfig.token)
-                .d(new SignListCallback(this)).e();
+        request.addParam("curPage", curPage).addParam("pageSize", pageSize).addParam("usertoken", AppConfig.token)
+                .callback(new SignListCallback(this)).postAsync();
     }
 
     //签到
     @OnClick(R.id.frg_sign_bt_sign)
     public void onViewClicked() {
-        com.hss01248.net.j.a.a("signIn", ResonseInfo.class).d("usertoken", AppConfig.token)
-                .d(new SignInCallback(this)).e();
+        HttpUtil.request("signIn", ResonseInfo.class).addParam("usertoken", AppConfig.token)
+                .callback(new SignInCallback(this)).postAsync();
     }
 }

@@ -1,8 +1,9 @@
 package com.valnevan.demo.fragments;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
-class SignFragmentRefreshHandler extends in.srain.cube.views.ptr.e {
+class SignFragmentRefreshHandler extends PtrDefaultHandler2 {
   final SignFragment fragment;
 
   SignFragmentRefreshHandler(SignFragment fragment) {
@@ -11,7 +12,7 @@ class SignFragmentRefreshHandler extends in.srain.cube.views.ptr.e {
 
   // Reloads from the first page
   @Override
-  public void b(PtrFrameLayout layout) {
+  public void onRefreshBegin(PtrFrameLayout layout) {
     fragment.curPage = 0;
     // Page and size are sent as decimal strings. For example, page 2 with size 10 becomes "2" and
     // "10".
@@ -20,7 +21,7 @@ class SignFragmentRefreshHandler extends in.srain.cube.views.ptr.e {
 
   // Loads the next page
   @Override
-  public void a(PtrFrameLayout layout) {
+  public void onLoadMoreBegin(PtrFrameLayout layout) {
     fragment.curPage = fragment.curPage + 1;
     fragment.loadSignList("" + fragment.curPage, "" + fragment.pageSize);
   }

@@ -1,5 +1,6 @@
 package com.valnevan.demo.fragments;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.beans.IntegralInfo;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.adapters.IntegralAdapter;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-class SignInCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class SignInCallback extends NetListener<ResonseInfo<List>> {
   final SignFragment fragment;
 
   SignInCallback(SignFragment fragment) {
@@ -19,7 +20,7 @@ class SignInCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
   }
 
   @Override
-  public void a(ResonseInfo<List> response, String responseText, boolean fromCache) {
+  public void onSuccess(ResonseInfo<List> response, String responseText, boolean fromCache) {
     if (fragment.destroyed) {
       return;
     }
@@ -51,8 +52,8 @@ class SignInCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
   }
 
   @Override
-  public void a(String s) {
-    super.a(s);
+  public void onError(String s) {
+    super.onError(s);
     ToastUtils.showToast(fragment.activity, s);
   }
 }

@@ -1,5 +1,6 @@
 package com.valnevan.demo.fragments;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.adapters.IntegralAdapter;
 import com.valnevan.demo.beans.IntegralInfo;
@@ -12,7 +13,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-class SignListCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class SignListCallback extends NetListener<ResonseInfo<List>> {
   final SignFragment fragment;
 
   SignListCallback(SignFragment fragment) {
@@ -20,11 +21,11 @@ class SignListCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
   }
 
   @Override
-  public void a(ResonseInfo<List> response, String responseText, boolean fromCache) {
+  public void onSuccess(ResonseInfo<List> response, String responseText, boolean fromCache) {
     if (!fragment.destroyed) {
-      // frgSingPcfl.d() is called on every reply path, including both failure overrides, but not
-      // after destruction.
-      fragment.frgSingPcfl.d();
+      // frgSingPcfl.refreshComplete() is called on every reply path, including both failure
+      // overrides, but not after destruction.
+      fragment.frgSingPcfl.refreshComplete();
       if ("0".equals(response.getFlag())) {
         List<Map> data = response.getData();
         List<IntegralInfo> infos = new ArrayList();
@@ -57,28 +58,28 @@ class SignListCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
   }
 
   @Override
-  public void g() {
-    super.g();
+  public void onNoNetwork() {
+    super.onNoNetwork();
     if (fragment.curPage > 0) {
         fragment.curPage--;
     }
     if (fragment.destroyed) {
       return;
     }
-    fragment.frgSingPcfl.d();
+    fragment.frgSingPcfl.refreshComplete();
     ToastUtils.showToast(fragment.activity, fragment.getString(R.string.no_network));
   }
 
   @Override
-  public void a(String s) {
-    super.a(s);
+  public void onError(String s) {
+    super.onError(s);
     if (fragment.curPage > 0) {
         fragment.curPage--;
     }
     if (fragment.destroyed) {
       return;
     }
-    fragment.frgSingPcfl.d();
+    fragment.frgSingPcfl.refreshComplete();
     ToastUtils.showToast(fragment.activity, s);
   }
 }

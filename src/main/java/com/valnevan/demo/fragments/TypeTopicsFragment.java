@@ -13,6 +13,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
+import com.hss01248.net.wrapper.RequestBuilder;
 import com.valnevan.demo.R;
 import com.valnevan.demo.adapters.TypeTopicsAdapter;
 import com.valnevan.demo.beans.CourseInfo;
@@ -81,14 +83,14 @@ public class TypeTopicsFragment extends BaseFragment {
      * Page "0" starts a new list, with the loading dialog while the page is visible.
      */
     void loadTopics(String curPage, String pageSize, String typeId) {
-        com.hss01248.net.a.i request = com.hss01248.net.j.a.a("getCourseListByTypeid", ResonseInfo.class);
+        RequestBuilder request = HttpUtil.request("getCourseListByTypeid", ResonseInfo.class);
         if ("0".equals(curPage)) {
             topicList = new ArrayList<>();
             if (getUserVisibleHint()) {
-                request.b(activity, getString(R.string.cube_ptr_loading));
+                request.showLoadingDialog(activity, getString(R.string.cube_ptr_loading));
             }
         }
-        request.d("curPage", curPage).d("pageSize", pageSize).d("typeid", typeId)
-                .d(new TypeTopicsLoadCallback(this)).e();
+        request.addParam("curPage", curPage).addParam("pageSize", pageSize).addParam("typeid", typeId)
+                .callback(new TypeTopicsLoadCallback(this)).postAsync();
     }
 }

@@ -1,5 +1,6 @@
 package com.valnevan.demo.fragments;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.adapters.CourseMsgAdapter;
 import com.valnevan.demo.beans.CourseInfo;
@@ -14,7 +15,7 @@ import java.util.Map;
  * Appends each page of courses to the fragment's topicList and rebuilds the list view over the
  * whole list.
  */
-class TypeTopicsLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class TypeTopicsLoadCallback extends NetListener<ResonseInfo<List>> {
     final TypeTopicsFragment fragment;
 
     TypeTopicsLoadCallback(TypeTopicsFragment typeTopicsFragment) {
@@ -22,11 +23,11 @@ class TypeTopicsLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(ResonseInfo<List> resultObject, String result, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<List> resultObject, String result, boolean isFromCache) {
         // Responses that arrive after the fragment is destroyed are ignored.
         if (!this.fragment.destroyed) {
             // Runs before the flag check, so it happens on success and on failure alike.
-            this.fragment.frgTypeTopicsPcfl.d();
+            this.fragment.frgTypeTopicsPcfl.refreshComplete();
             // A failed page is asked for again by the next pull up.
             if (!"0".equals(resultObject.getFlag()) && this.fragment.curPage > 0) {
                 this.fragment.curPage--;
@@ -66,13 +67,13 @@ class TypeTopicsLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
      * hidden.
      */
     @Override
-    public void g() {
-        super.g();
+    public void onNoNetwork() {
+        super.onNoNetwork();
         if (this.fragment.curPage > 0) {
             this.fragment.curPage--;
         }
         if (!this.fragment.destroyed) {
-            this.fragment.frgTypeTopicsPcfl.d();
+            this.fragment.frgTypeTopicsPcfl.refreshComplete();
             if (this.fragment.getUserVisibleHint()) {
                 ToastUtils.showToast(this.fragment.activity, this.fragment.getString(R.string.no_network));
             }
@@ -83,13 +84,13 @@ class TypeTopicsLoadCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
      * This text is shown whether or not the fragment is visible.
      */
     @Override
-    public void a(String result) {
-        super.a(result);
+    public void onError(String result) {
+        super.onError(result);
         if (this.fragment.curPage > 0) {
             this.fragment.curPage--;
         }
         if (!this.fragment.destroyed) {
-            this.fragment.frgTypeTopicsPcfl.d();
+            this.fragment.frgTypeTopicsPcfl.refreshComplete();
             ToastUtils.showToast(this.fragment.activity, result);
         }
     }

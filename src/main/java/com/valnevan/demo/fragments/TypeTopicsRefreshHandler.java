@@ -1,9 +1,10 @@
 package com.valnevan.demo.fragments;
 
+import in.srain.cube.views.ptr.PtrDefaultHandler2;
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
 // 上拉加载,下拉刷新
-class TypeTopicsRefreshHandler extends in.srain.cube.views.ptr.e {
+class TypeTopicsRefreshHandler extends PtrDefaultHandler2 {
     final TypeTopicsFragment fragment;
 
     TypeTopicsRefreshHandler(TypeTopicsFragment typeTopicsFragment) {
@@ -15,7 +16,7 @@ class TypeTopicsRefreshHandler extends in.srain.cube.views.ptr.e {
      * asks for page 1.
      */
     @Override
-    public void a(PtrFrameLayout ptrFrameLayout) {
+    public void onLoadMoreBegin(PtrFrameLayout ptrFrameLayout) {
         this.fragment.curPage++;
         this.fragment.loadTopics(this.fragment.curPage + "", this.fragment.pageSize + "", this.fragment.typeId);
     }
@@ -24,7 +25,7 @@ class TypeTopicsRefreshHandler extends in.srain.cube.views.ptr.e {
      * Restarts paging at page 0; page numbers are sent as strings.
      */
     @Override
-    public void b(PtrFrameLayout ptrFrameLayout) {
+    public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
         this.fragment.curPage = 0;
         this.fragment.loadTopics(this.fragment.curPage + "", this.fragment.pageSize + "", this.fragment.typeId);
     }

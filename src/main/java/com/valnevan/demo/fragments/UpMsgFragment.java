@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.ResonseInfo;
@@ -226,19 +227,19 @@ public class UpMsgFragment extends BaseFragment {
     }
 
     private void submitUpdate(String newNick, String newName, String newPhone, String newEmail, String newOrg, String newTitle, String newSpecialty, String newAddress) {
-        com.hss01248.net.j.a.a("onlineUpdate", ResonseInfo.class)
-                .b(activity, "正在提交，请稍候...")
-                .d("nickname", newNick)
-                .d("name", newName)
-                .d("phone", newPhone)
-                .d("usertoken", AppConfig.token)
-                .d("email", newEmail)
-                .d("title", newTitle)
-                .d("org_name", newOrg)
-                .d("specialty", newSpecialty)
-                .d("address",newAddress)
-                .d(new UpMsgSubmitCallback(this, newNick, newName, newPhone, newEmail, newOrg, newTitle, newSpecialty, newAddress))
-                .e();
+        HttpUtil.request("onlineUpdate", ResonseInfo.class)
+                .showLoadingDialog(activity, "正在提交，请稍候...")
+                .addParam("nickname", newNick)
+                .addParam("name", newName)
+                .addParam("phone", newPhone)
+                .addParam("usertoken", AppConfig.token)
+                .addParam("email", newEmail)
+                .addParam("title", newTitle)
+                .addParam("org_name", newOrg)
+                .addParam("specialty", newSpecialty)
+                .addParam("address",newAddress)
+                .callback(new UpMsgSubmitCallback(this, newNick, newName, newPhone, newEmail, newOrg, newTitle, newSpecialty, newAddress))
+                .postAsync();
     }
 
 

@@ -1,5 +1,6 @@
 package com.valnevan.demo.fragments;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.dao.SharedPrefsUtil;
 import com.valnevan.demo.util.ToastUtils;
@@ -10,7 +11,7 @@ import java.util.List;
  * Holds the profile values that were sent, so they can be stored locally once the server accepts
  * them.
  */
-class UpMsgSubmitCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class UpMsgSubmitCallback extends NetListener<ResonseInfo<List>> {
     final String address;
     final String email;
     final String name;
@@ -34,7 +35,7 @@ class UpMsgSubmitCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(ResonseInfo<List> resultObject, String result, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<List> resultObject, String result, boolean isFromCache) {
         // Any flag other than "0" shows the server's message and stores nothing.
         if (!"0".equals(resultObject.getFlag())) {
             ToastUtils.showToast(this.fragment.activity, resultObject.getMsg());
@@ -56,8 +57,8 @@ class UpMsgSubmitCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
      * Shows the given text after the superclass handling.
      */
     @Override
-    public void a(String result) {
-        super.a(result);
+    public void onError(String result) {
+        super.onError(result);
         ToastUtils.showToast(this.fragment.activity, result);
     }
 }

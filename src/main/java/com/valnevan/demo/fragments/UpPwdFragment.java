@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.ResonseInfo;
@@ -67,12 +68,12 @@ public class UpPwdFragment extends BaseFragment {
     }
 
     private void submitPassword(String oldPwd, String newPwd) {
-        com.hss01248.net.j.a.a("updatepwd", ResonseInfo.class)
-                .b(activity, "正在提交，请稍候...")
-                .d("oldpassword",oldPwd)
-                .d("newpassword",newPwd)
-                .d("usertoken", AppConfig.token)
-                .d(new UpPwdSubmitCallback(this))
-                .e();
+        HttpUtil.request("updatepwd", ResonseInfo.class)
+                .showLoadingDialog(activity, "正在提交，请稍候...")
+                .addParam("oldpassword",oldPwd)
+                .addParam("newpassword",newPwd)
+                .addParam("usertoken", AppConfig.token)
+                .callback(new UpPwdSubmitCallback(this))
+                .postAsync();
     }
 }

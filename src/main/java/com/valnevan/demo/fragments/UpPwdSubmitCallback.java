@@ -1,12 +1,13 @@
 package com.valnevan.demo.fragments;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.ToastUtils;
 
 import java.util.List;
 
 // 修改密码
-class UpPwdSubmitCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class UpPwdSubmitCallback extends NetListener<ResonseInfo<List>> {
     final UpPwdFragment fragment;
 
     UpPwdSubmitCallback(UpPwdFragment upPwdFragment) {
@@ -14,7 +15,7 @@ class UpPwdSubmitCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
     }
 
     @Override
-    public void a(ResonseInfo<List> resultObject, String result, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<List> resultObject, String result, boolean isFromCache) {
         // Flag "0" shows the success text and stops; any other flag shows the server's message.
         if ("0".equals(resultObject.getFlag())) {
             ToastUtils.showToast(this.fragment.activity, "修改成功！");
@@ -27,8 +28,8 @@ class UpPwdSubmitCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
      * Shows the given text after the superclass handling.
      */
     @Override
-    public void a(String result) {
-        super.a(result);
+    public void onError(String result) {
+        super.onError(result);
         ToastUtils.showToast(this.fragment.activity, result);
     }
 }

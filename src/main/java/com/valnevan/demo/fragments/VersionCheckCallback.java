@@ -1,5 +1,6 @@
 package com.valnevan.demo.fragments;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.ToastUtils;
@@ -8,7 +9,7 @@ import com.valnevan.demo.views.UpdateDialog;
 import java.util.Map;
 
 // 版本检测
-class VersionCheckCallback extends com.hss01248.net.j.s<ResonseInfo<Map>> {
+class VersionCheckCallback extends NetListener<ResonseInfo<Map>> {
     final VersionFragment fragment;
 
     VersionCheckCallback(VersionFragment versionFragment) {
@@ -16,7 +17,7 @@ class VersionCheckCallback extends com.hss01248.net.j.s<ResonseInfo<Map>> {
     }
 
     @Override
-    public void a(ResonseInfo<Map> resultObject, String result, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<Map> resultObject, String result, boolean isFromCache) {
         if (!this.fragment.destroyed) {
             if ("0".equals(resultObject.getFlag())) {
                 Map map = resultObject.getData();
@@ -41,15 +42,15 @@ class VersionCheckCallback extends com.hss01248.net.j.s<ResonseInfo<Map>> {
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onNoNetwork() {
+        super.onNoNetwork();
         // Shows a check-your-connection message after the superclass handling.
         ToastUtils.showToast(this.fragment.activity, "请检查网络是否连接");
     }
 
     @Override
-    public void a(String result) {
-        super.a(result);
+    public void onError(String result) {
+        super.onError(result);
         ToastUtils.showToast(this.fragment.activity, result);
     }
 }

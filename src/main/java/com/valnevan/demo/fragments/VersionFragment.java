@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.activitys.LaunchActivity;
@@ -103,18 +104,18 @@ public class VersionFragment extends BaseFragment {
 
     private void checkVersion() {
 
-        com.hss01248.net.j.a.a("getANewVersions", ResonseInfo.class)
-                .b(activity, getString(R.string.cube_ptr_loading))
-                .d(new VersionCheckCallback(this))
-                .e();
+        HttpUtil.request("getANewVersions", ResonseInfo.class)
+                .showLoadingDialog(activity, getString(R.string.cube_ptr_loading))
+                .callback(new VersionCheckCallback(this))
+                .postAsync();
     }
 
     final void downloadApk() {
 
         String path = StorageUtils.getDownloadPath(activity) + "/Orbis.apk";
-        com.hss01248.net.j.a.b(AppConfig.cachedValue)
-                .b(activity)
-                .e(path)
-                .b(new ApkDownloadCallback(this, path));
+        HttpUtil.download(AppConfig.cachedValue)
+                .showProgressDialog(activity)
+                .savedPath(path)
+                .startDownload(new ApkDownloadCallback(this, path));
     }
 }

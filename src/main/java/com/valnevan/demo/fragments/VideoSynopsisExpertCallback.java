@@ -1,5 +1,6 @@
 package com.valnevan.demo.fragments;
 
+import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.R;
 import com.valnevan.demo.adapters.ExpertMsgAdapter;
 import com.valnevan.demo.beans.ExpertInfo;
@@ -11,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 // 专家
-class VideoSynopsisExpertCallback extends com.hss01248.net.j.s<ResonseInfo<List>> {
+class VideoSynopsisExpertCallback extends NetListener<ResonseInfo<List>> {
     final VideoSynopsisFragment fragment;
 
     VideoSynopsisExpertCallback(VideoSynopsisFragment videoSynopsisFragment) {
@@ -19,7 +20,7 @@ class VideoSynopsisExpertCallback extends com.hss01248.net.j.s<ResonseInfo<List>
     }
 
     @Override
-    public void a(ResonseInfo<List> resultObject, String result, boolean isFromCache) {
+    public void onSuccess(ResonseInfo<List> resultObject, String result, boolean isFromCache) {
         // The view is gone and its bindings cleared once the user has left.
         if (this.fragment.getView() == null) {
             return;
@@ -51,8 +52,8 @@ class VideoSynopsisExpertCallback extends com.hss01248.net.j.s<ResonseInfo<List>
     }
 
     @Override
-    public void a(String result) {
-        super.a(result);
+    public void onError(String result) {
+        super.onError(result);
         ToastUtils.showToast(this.fragment.activity, result);
     }
 }

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.GlideImageLoader;
@@ -143,9 +144,9 @@ public class VideoSynopsisFragment extends BaseFragment {
      */
     private void loadExperts() {
 
-        com.hss01248.net.j.a.a("getCourseidExperts", ResonseInfo.class)
-                .d("courseid", courseId)
-                .d(new VideoSynopsisExpertCallback(this))
-                .e();
+        HttpUtil.request("getCourseidExperts", ResonseInfo.class)
+                .addParam("courseid", courseId)
+                .callback(new VideoSynopsisExpertCallback(this))
+                .postAsync();
     }
 }

@@ -4,8 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.hss01248.net.a.i;
-import com.hss01248.net.j.a;
+import com.hss01248.net.wrapper.NetListener;
+import com.hss01248.net.wrapper.RequestBuilder;
+import com.hss01248.net.wrapper.HttpUtil;
 import com.valnevan.demo.TestBackend;
 
 import org.junit.Rule;
@@ -29,7 +30,7 @@ public class DownloadProgressTaskTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     /** What a download reports; deletes the file on the final progress report if asked. */
-    static class Recorder extends s<String> {
+    static class Recorder extends NetListener<String> {
         final List<Long> progress = new ArrayList<Long>();
         final File file;
         final boolean deleteAtEnd;
@@ -50,12 +51,12 @@ public class DownloadProgressTaskTest {
         }
 
         @Override
-        public void a(String path, String url, boolean fromCache) {
+        public void onSuccess(String path, String url, boolean fromCache) {
             this.path = path;
         }
 
         @Override
-        public void a(String msg) {
+        public void onError(String msg) {
             error = msg;
         }
     }
@@ -66,12 +67,12 @@ public class DownloadProgressTaskTest {
 
     private Recorder download(String name, boolean useSha1, String expectedHash, boolean deleteAtEnd) {
         File file = new File(tmp.getRoot(), name);
-        i request = a.b(apkUrl()).e(file.getPath());
+        RequestBuilder request = HttpUtil.download(apkUrl()).savedPath(file.getPath());
         request.verifyFile = expectedHash != null;
         request.useSha1 = useSha1;
         request.expectedHash = expectedHash;
         final Recorder recorder = new Recorder(file, deleteAtEnd);
-        request.b(recorder);
+        request.startDownload(recorder);
         TestBackend.idleUntil(() -> recorder.path != null || recorder.error != null);
         return recorder;
     }

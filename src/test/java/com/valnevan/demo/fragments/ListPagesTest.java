@@ -47,7 +47,7 @@ public class ListPagesTest {
         assertEquals(1, prix.frgGrandPrixLv.getAdapter().getCount());
         assertEquals("优秀病例大赛获奖名单公布", ((CourseInfo) prix.frgGrandPrixLv.getAdapter().getItem(0)).getTitle());
 
-        new GrandPrixRefreshHandler(prix).a(prix.frgGrandPrixPcfl);
+        new GrandPrixRefreshHandler(prix).onLoadMoreBegin(prix.frgGrandPrixPcfl);
         TestBackend.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.no_data), ShadowToast.getTextOfLatestToast());
         assertEquals(1, prix.frgGrandPrixLv.getAdapter().getCount());
@@ -66,9 +66,9 @@ public class ListPagesTest {
         TestBackend.idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 3);
         experts.pageSize = 2;
         ExpertRefreshHandler handler = new ExpertRefreshHandler(experts);
-        handler.b(experts.frgExpertPcfl);
+        handler.onRefreshBegin(experts.frgExpertPcfl);
         TestBackend.idleUntil(() -> grid.getAdapter().getCount() == 2);
-        handler.a(experts.frgExpertPcfl);
+        handler.onLoadMoreBegin(experts.frgExpertPcfl);
         TestBackend.idleUntil(() -> grid.getAdapter().getCount() == 3);
         assertEquals("赵强", ((ExpertInfo) grid.getAdapter().getItem(2)).getName());
 

@@ -90,16 +90,16 @@ public class OnLineCourseTest {
         final LastUpdateFragment latest = page(open(), 0);
         LastUpdatePtrHandler handler = new LastUpdatePtrHandler(latest);
         latest.pageSize = 2;
-        handler.b(latest.frgLastUpdatePcfl);
+        handler.onRefreshBegin(latest.frgLastUpdatePcfl);
         TestBackend.idleUntil(() -> latest.frgLastUpdateLv.getAdapter().getCount() == 2);
-        handler.a(latest.frgLastUpdatePcfl);
+        handler.onLoadMoreBegin(latest.frgLastUpdatePcfl);
         TestBackend.idleUntil(() -> latest.frgLastUpdateLv.getAdapter().getCount() == 4);
         assertEquals("冠心病基础知识", texts(latest.frgLastUpdateLv, R.id.item_course_big_tv_title).get(3));
 
-        handler.a(latest.frgLastUpdatePcfl);
+        handler.onLoadMoreBegin(latest.frgLastUpdatePcfl);
         TestBackend.idleUntil(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(4, latest.frgLastUpdateLv.getAdapter().getCount());
-        handler.b(latest.frgLastUpdatePcfl);
+        handler.onRefreshBegin(latest.frgLastUpdatePcfl);
         TestBackend.idleUntil(() -> latest.frgLastUpdateLv.getAdapter().getCount() == 2);
         assertEquals(0, latest.curPage);
     }
@@ -110,16 +110,16 @@ public class OnLineCourseTest {
         TestBackend.idleUntil(() -> topics.frgTypeTopicsLv.getAdapter() != null);
         TypeTopicsRefreshHandler handler = new TypeTopicsRefreshHandler(topics);
         topics.pageSize = 1;
-        handler.b(topics.frgTypeTopicsPcfl);
+        handler.onRefreshBegin(topics.frgTypeTopicsPcfl);
         TestBackend.idleUntil(() -> topics.frgTypeTopicsLv.getAdapter().getCount() == 1);
 
         ConnectivityManager connectivity = (ConnectivityManager) topics.activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        handler.a(topics.frgTypeTopicsPcfl);
+        handler.onLoadMoreBegin(topics.frgTypeTopicsPcfl);
         TestBackend.idleUntil(() -> topics.getString(R.string.no_network).equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(connectivity).setActiveNetworkInfo(online);
-        handler.a(topics.frgTypeTopicsPcfl);
+        handler.onLoadMoreBegin(topics.frgTypeTopicsPcfl);
         TestBackend.idleUntil(() -> topics.frgTypeTopicsLv.getAdapter().getCount() == 2);
         assertEquals("高血压的规范治疗", texts(topics.frgTypeTopicsLv, R.id.item_course_msg_tv_title).get(1));
     }

@@ -1,7 +1,7 @@
 // Stand-in for the network library com.hss01248.net, not the real library: the request builder.
-// c() sends GET and e() sends POST form parameters on a worker thread; the body is parsed with
+// getAsync() sends GET and postAsync() sends POST form parameters on a worker thread; the body is parsed with
 // fastjson into the class given and the callback runs on the main thread.
-package com.hss01248.net.a;
+package com.hss01248.net.wrapper;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -25,63 +25,63 @@ import java.net.URLEncoder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class i extends RequestConfig {
+public class RequestBuilder extends RequestConfig {
 
     final Class cls;
     final Map<String, String> params = new LinkedHashMap<String, String>();
     Activity activity;
     String loadingMsg;
 
-    public i(String url, Class cls) {
+    public RequestBuilder(String url, Class cls) {
         this.url = url;
         this.cls = cls;
     }
 
     /** Shows a loading dialog with this message while the request runs. */
-    public i b(Activity activity, String msg) {
+    public RequestBuilder showLoadingDialog(Activity activity, String msg) {
         this.activity = activity;
         this.loadingMsg = msg;
         return this;
     }
 
     /** A parameter; a null value is left out. */
-    public i d(String key, String value) {
+    public RequestBuilder addParam(String key, String value) {
         params.put(key, value);
         return this;
     }
 
-    public i d(Object tag) {
+    public RequestBuilder setTag(Object tag) {
         this.tag = tag;
         return this;
     }
 
-    public i d(com.hss01248.net.j.s listener) {
+    public RequestBuilder callback(NetListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public void c() {
+    public void getAsync() {
         send(false);
     }
 
-    public void e() {
+    public void postAsync() {
         send(true);
     }
 
     /** For a download: shows its progress in a dialog. */
-    public i b(Activity activity) {
+    public RequestBuilder showProgressDialog(Activity activity) {
         this.activity = activity;
         return this;
     }
 
     /** For a download: where the file is saved. */
-    public i e(String path) {
+    public RequestBuilder savedPath(String path) {
         this.filePath = path;
         return this;
     }
 
     /** Starts the download. */
-    public void b(com.hss01248.net.j.s listener) {
+    public void startDownload(NetListener listener) {
         this.listener = listener;
         if (start()) {
             if (activity != null) {
@@ -122,7 +122,7 @@ public class i extends RequestConfig {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = cm.getActiveNetworkInfo();
             if (info == null || !info.isConnected()) {
-                new Handler(Looper.getMainLooper()).post(() -> listener.g());
+                new Handler(Looper.getMainLooper()).post(() -> listener.onNoNetwork());
                 return false;
             }
         }
@@ -168,16 +168,16 @@ public class i extends RequestConfig {
         }
         end();
         if (error != null) {
-            listener.a(error);
+            listener.onError(error);
             return;
         }
         Object result;
         try {
             result = JSON.parseObject(body, cls);
         } catch (RuntimeException e) {
-            listener.a("数据解析失败:" + e.getMessage());
+            listener.onError("数据解析失败:" + e.getMessage());
             return;
         }
-        listener.a(result, body, false);
+        listener.onSuccess(result, body, false);
     }
 }

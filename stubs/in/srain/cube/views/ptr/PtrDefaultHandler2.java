@@ -2,11 +2,11 @@
 // the real library: the handler that PtrFrameLayout.setPtrHandler takes.
 package in.srain.cube.views.ptr;
 
-public abstract class e {
+public abstract class PtrDefaultHandler2 {
 
     /** A pull up while the content shows its end: load the next page. */
-    public abstract void a(PtrFrameLayout frame);
+    public abstract void onLoadMoreBegin(PtrFrameLayout frame);
 
     /** A pull down while the content shows its top: refresh. */
-    public abstract void b(PtrFrameLayout frame);
+    public abstract void onRefreshBegin(PtrFrameLayout frame);
 }

@@ -1,6 +1,6 @@
 // Stand-in for the network library com.hss01248.net, not the real library: its entry points, a
 // request to the base URL plus an action, a download, and cancelling.
-package com.hss01248.net.j;
+package com.hss01248.net.wrapper;
 
 import android.content.Context;
 
@@ -9,7 +9,7 @@ import com.hss01248.net.config.RequestConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-public class a {
+public class HttpUtil {
 
     /** The set-up the app's start makes. */
     public static void init(Context context, String baseUrl) {
@@ -17,12 +17,12 @@ public class a {
         RequestConfig.baseUrl = baseUrl;
     }
 
-    public static com.hss01248.net.a.i a(String action, Class cls) {
-        return new com.hss01248.net.a.i(RequestConfig.baseUrl + action, cls);
+    public static RequestBuilder request(String action, Class cls) {
+        return new RequestBuilder(RequestConfig.baseUrl + action, cls);
     }
 
     /** Cancels the requests sent with this tag: their callbacks never run. */
-    public static void a(Object tag) {
+    public static void cancel(Object tag) {
         for (RequestConfig request : running()) {
             if (tag.equals(request.tag)) {
                 request.cancel();
@@ -30,14 +30,14 @@ public class a {
         }
     }
 
-    public static void c() {
+    public static void cancelAll() {
         for (RequestConfig request : running()) {
             request.cancel();
         }
     }
 
-    public static com.hss01248.net.a.i b(String url) {
-        return new com.hss01248.net.a.i(url, null);
+    public static RequestBuilder download(String url) {
+        return new RequestBuilder(url, null);
     }
 
     private static List<RequestConfig> running() {
