@@ -9,7 +9,7 @@ public class AppConfig {
     /** How long a loaded page stays fresh, in ms. */
     public static long cacheDuration = 60000;
     /** The APK URL of the newest version. */
-    public static String cachedValue;
+    public static String apkUrl;
 
     /** The server's address, from the JVM property demo.baseUrl; actions are appended to it. */
     public static String baseUrl() {

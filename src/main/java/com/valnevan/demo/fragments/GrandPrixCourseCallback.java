@@ -43,7 +43,7 @@ class GrandPrixCourseCallback extends NetListener<ResonseInfo<List>> {
                 courseInfo.setId(map.get("id") + "");
                 courseInfo.setTitle(map.get("title") + "");
                 courseInfo.setCover_url("http://api.demo-service.example" + map.get("image_url"));
-                courseInfo.setDate(DateUtil.formatTime(map.get("create_time") + ""));
+                courseInfo.setDate(DateUtil.formatDate(map.get("create_time") + ""));
                 courseInfo.setJump_url("http://api.demo-service.example" + map.get("jump_url"));
                 fragment.courses.add(courseInfo);
             }

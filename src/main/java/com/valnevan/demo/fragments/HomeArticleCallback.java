@@ -39,7 +39,7 @@ class HomeArticleCallback extends NetListener<ResonseInfo<List>> {
                 articleInfo.setTitle((String) map.get("title"));
                 articleInfo.setCoverUrl("http://api.demo-service.example" + ((String) map.get("image_url")));
 
-                articleInfo.setTime(DateUtil.formatTime((String) map.get("create_time")));
+                articleInfo.setTime(DateUtil.formatDate((String) map.get("create_time")));
                 // The path is appended as is; a missing jump_url yields the text "null".
                 articleInfo.setJumpUrl("http://api.demo-service.example" + ((String) map.get("jump_url")));
                 articles.add(articleInfo);

@@ -36,7 +36,7 @@ class HomeNewsCallback extends NetListener<ResonseInfo<List>> {
                 NewsInfo newsInfo = new NewsInfo();
                 // Values are cast to String, so a non-string value throws ClassCastException.
                 newsInfo.setId((String) map.get("id"));
-                newsInfo.setTime(DateUtil.formatTime((String) map.get("create_time")));
+                newsInfo.setTime(DateUtil.formatDate((String) map.get("create_time")));
                 newsInfo.setTitle((String) map.get("title"));
                 // A missing image_url yields the text "null" after the base URL.
                 newsInfo.setCoverUrl("http://api.demo-service.example" + ((String) map.get("image_url")));

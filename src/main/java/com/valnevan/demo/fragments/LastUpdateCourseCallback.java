@@ -47,7 +47,7 @@ class LastUpdateCourseCallback extends NetListener<ResonseInfo<List>> {
                     info.setLabel("" + map.get("tag_names"));
                     info.setTime("" + map.get("course_time"));
                     info.setAuthor("" + map.get("author"));
-                    info.setDate(DateUtil.toDisplayDate("" + map.get("create_time")));
+                    info.setDate(DateUtil.formatDate("" + map.get("create_time")));
                     fragment.courses.add(info);
                 }
                 // A new adapter over the whole accumulated list is set each time.

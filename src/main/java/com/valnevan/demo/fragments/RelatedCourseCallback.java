@@ -40,7 +40,7 @@ class RelatedCourseCallback extends NetListener<ResonseInfo<List>> {
           info.setLabel("" + map.get("tag_names"));
           info.setTime("" + map.get("course_time"));
           info.setAuthor("" + map.get("author"));
-          info.setDate(DateUtil.formatTimestamp("" + map.get("create_time")));
+          info.setDate(DateUtil.formatDate("" + map.get("create_time")));
           infos.add(info);
         }
         // The list is reversed before binding. The item listener gets this same list, so click

@@ -33,7 +33,7 @@ class SignListCallback extends NetListener<ResonseInfo<List>> {
           IntegralInfo info = new IntegralInfo();
           // A missing or non-numeric score makes parseInt throw.
           info.setIntegral(Integer.parseInt("" + map.get("score")));
-          info.setTime(DateUtil.formatTimestamp("" + map.get("create_time")));
+          info.setTime(DateUtil.formatDate("" + map.get("create_time")));
           infos.add(info);
         }
         // Each page is reversed on its own and then appended after the earlier pages.

@@ -126,7 +126,7 @@ public class UpMsgFragment extends BaseFragment {
         idList.add("其他");
 
         identityPicker = new ExpandableTagView(activity);
-        identityPicker.bindOptions(
+        identityPicker.bindTags(
                 frgUpMsgRlIdentity,
                 frgUpMsgTvIdentity,
                 idList
@@ -149,7 +149,7 @@ public class UpMsgFragment extends BaseFragment {
         majorList.add("其他");
 
         majorPicker = new ExpandableTagView(activity);
-        majorPicker.bindOptions(
+        majorPicker.bindTags(
                 frgUpMsgRlMajor,
                 frgUpMsgTvMajor,
                 majorList
@@ -196,11 +196,11 @@ public class UpMsgFragment extends BaseFragment {
                     ToastUtils.showToast(activity, "请填写姓名");
                     return;
                 }
-                if (!DateUtil.isPhoneValid(newPhone)) {
+                if (!DateUtil.isMobile(newPhone)) {
                     ToastUtils.showToast(activity, "请填写正确手机号");
                     return;
                 }
-                if (!DateUtil.isEmailValid(newEmail)) {
+                if (!DateUtil.isEmail(newEmail)) {
                     ToastUtils.showToast(activity, "请填写正确邮箱");
                     return;
                 }

@@ -25,7 +25,7 @@ class VersionCheckCallback extends NetListener<ResonseInfo<Map>> {
                 String versionContent = (String) map.get("content");
                 // Stored before the version check, so the download URL is kept even when no update
                 // is offered.
-                AppConfig.cachedValue = (String) map.get("url");
+                AppConfig.apkUrl = (String) map.get("url");
                 // Exact string match with the server's "name"; any other value, including null,
                 // opens the update dialog.
                 if (this.fragment.currentVersion.equals(currentVersion)) {

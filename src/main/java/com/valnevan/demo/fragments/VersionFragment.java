@@ -113,7 +113,7 @@ public class VersionFragment extends BaseFragment {
     final void downloadApk() {
 
         String path = StorageUtils.getDownloadPath(activity) + "/Orbis.apk";
-        HttpUtil.download(AppConfig.cachedValue)
+        HttpUtil.download(AppConfig.apkUrl)
                 .showProgressDialog(activity)
                 .savedPath(path)
                 .startDownload(new ApkDownloadCallback(this, path));

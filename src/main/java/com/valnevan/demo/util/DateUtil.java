@@ -31,32 +31,12 @@ public class DateUtil {
         return new SimpleDateFormat(pattern).format(date);
     }
 
-    public static String formatTime(String seconds) {
-        return formatDate(seconds);
-    }
-
-    public static String formatTimestamp(String seconds) {
-        return formatDate(seconds);
-    }
-
-    public static String toDisplayDate(String seconds) {
-        return formatDate(seconds);
-    }
-
     public static boolean isMobile(String text) {
         return MOBILE.matcher(text).matches();
     }
 
-    public static boolean isPhoneValid(String text) {
-        return isMobile(text);
-    }
-
     public static boolean isEmail(String text) {
         return EMAIL.matcher(text).matches();
-    }
-
-    public static boolean isEmailValid(String text) {
-        return isEmail(text);
     }
 
     public static String getVersionName(Context context) {

@@ -39,10 +39,6 @@ public class ExpandableTagView extends ListView implements View.OnClickListener,
         anchor.setOnClickListener(this);
     }
 
-    public void bindOptions(RelativeLayout anchor, TextView target, List<String> options) {
-        bindTags(anchor, target, options);
-    }
-
     @Override
     public void onClick(View anchor) {
         popup.setWidth(anchor.getWidth());

@@ -16,15 +16,15 @@ public class DateUtilTest {
         // noon UTC, the same day in every zone within 11 hours
         assertEquals("2019-01-01", DateUtil.formatDate("1546344000"));
         assertEquals("2019.01.01", DateUtil.formatDate("1546344000", "yyyy.MM.dd"));
-        assertEquals("", DateUtil.formatTimestamp("null"));
-        assertEquals("", DateUtil.formatTime(null));
+        assertEquals("", DateUtil.formatDate("null"));
+        assertEquals("", DateUtil.formatDate(null));
     }
 
     @Test
     public void mobileAndEmailChecks() {
         assertTrue(DateUtil.isMobile("13812345678"));
-        assertFalse(DateUtil.isPhoneValid("1381234567"));
+        assertFalse(DateUtil.isMobile("1381234567"));
         assertTrue(DateUtil.isEmail("li.ming@example.com"));
-        assertFalse(DateUtil.isEmailValid("li.ming@example"));
+        assertFalse(DateUtil.isEmail("li.ming@example"));
     }
 }

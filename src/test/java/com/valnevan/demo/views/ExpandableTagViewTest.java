@@ -32,7 +32,7 @@ public class ExpandableTagViewTest {
         activity.setContentView(page);
 
         ExpandableTagView tags = new ExpandableTagView(activity);
-        tags.bindOptions(anchor, target, Arrays.asList("学生", "医生", "其他"));
+        tags.bindTags(anchor, target, Arrays.asList("学生", "医生", "其他"));
         anchor.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tags.isAttachedToWindow());
