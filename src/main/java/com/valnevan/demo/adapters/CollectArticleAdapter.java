@@ -11,7 +11,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.hss01248.net.wrapper.HttpUtil;
-import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.AppConfig;
 import com.valnevan.demo.R;
 import com.valnevan.demo.beans.ArticleInfo;
@@ -66,12 +65,11 @@ public class CollectArticleAdapter extends ViewHolderAdapter {
     void deleteFavorite(String contentId, int position) {
         // The callback gets this adapter and the row position. The token is read from
         // AppConfig.token when the call is made.
-        NetListener<ResonseInfo<List>> s=new CollectArticleRequestCallback(this,position);
         HttpUtil.request("delFavorites", ResonseInfo.class)
                 .addParam("contentid", contentId)
                 .addParam("usertoken", AppConfig.token)
                 .addParam("contenttype","2")
-                .callback(s).postAsync();
+                .callback(new CollectArticleRequestCallback(this,position)).postAsync();
     }
 
     static class ViewHolder {
