@@ -22,11 +22,10 @@ public class CourseListAdapter$ViewHolder_ViewBinding<T extends CourseListAdapte
   public CourseListAdapter$ViewHolder_ViewBinding(T target, View source) {
     this.target = target;
 
-    // The title view is stored in the field named courseList. A missing or mistyped view throws,
-    // naming that field.
-    target.courseList =
+    // A missing or mistyped view throws, naming the field.
+    target.itemCourseListTvTitle =
       Utils.findRequiredViewAsType(source, R.id.item_course_list_tv_title,
-        "field 'courseList'", TextView.class);
+        "field 'itemCourseListTvTitle'", TextView.class);
     target.itemCourseListTime =
       Utils.findRequiredViewAsType(source, R.id.item_course_list_time,
         "field 'itemCourseListTime'", TextView.class);
@@ -43,7 +42,7 @@ public class CourseListAdapter$ViewHolder_ViewBinding<T extends CourseListAdapte
     // A second unbind throws, because target was cleared by the first one.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
-    target.courseList = null;
+    target.itemCourseListTvTitle = null;
     target.itemCourseListTime = null;
     target.itemCourseListIvCover = null;
 

@@ -43,7 +43,7 @@ public class CourseListAdapter extends ViewHolderAdapter {
         ViewHolder viewHolder = (ViewHolder) holder;
         CourseInfo info = courses.get(position);
 
-        viewHolder.courseList.setText(info.getTitle());
+        viewHolder.itemCourseListTvTitle.setText(info.getTitle());
         // The itemCourseListTime view is filled with getDate(), not getTime().
         viewHolder.itemCourseListTime.setText(info.getDate());
         GlideImageLoader.getInstance().loadRoundedImage(context,viewHolder.itemCourseListIvCover,info.getCover_url(),R.mipmap.bg_defule_rou,10);
@@ -62,7 +62,7 @@ public class CourseListAdapter extends ViewHolderAdapter {
 
     static class ViewHolder {
         @BindView(R.id.item_course_list_tv_title)
-        TextView courseList;
+        TextView itemCourseListTvTitle;
         @BindView(R.id.item_course_list_time)
         TextView itemCourseListTime;
         @BindView(R.id.item_course_list_iv_cover)
