@@ -10,12 +10,12 @@ import com.valnevan.demo.views.ConfirmDialog;
  */
 class DingyueClickListener implements View.OnClickListener{
     final DingyueAdapter adapter;
-    final String key;
+    final String expertId;
     final int position;
 
-    DingyueClickListener(DingyueAdapter adapter, String key, int position) {
+    DingyueClickListener(DingyueAdapter adapter, String expertId, int position) {
         this.adapter = adapter;
-        this.key = key;
+        this.expertId = expertId;
         this.position = position;
     }
 

@@ -15,7 +15,7 @@ class DingyueDialogListener implements ConfirmDialog.ConfirmDialogListener {
 
     @Override
     public void onConfirm() {
-        clickListener.adapter.cancelSubscription(clickListener.key, clickListener.position);
+        clickListener.adapter.cancelSubscription(clickListener.expertId, clickListener.position);
     }
 
     @Override

@@ -8,11 +8,11 @@ import com.valnevan.demo.util.ToastUtils;
 
 class ExpertMsgClickListener implements View.OnClickListener {
     final ExpertMsgAdapter adapter;
-    final String msg;
+    final String expertId;
 
-    ExpertMsgClickListener(ExpertMsgAdapter adapter, String msg) {
+    ExpertMsgClickListener(ExpertMsgAdapter adapter, String expertId) {
         this.adapter = adapter;
-        this.msg = msg;
+        this.expertId = expertId;
     }
 
     @Override
@@ -23,7 +23,7 @@ class ExpertMsgClickListener implements View.OnClickListener {
         } else {
             // The token is read on every click, so a login made after binding applies at once; a
             // null token counts as empty.
-            adapter.subscribe(msg);
+            adapter.subscribe(expertId);
         }
     }
 }
