@@ -42,7 +42,7 @@ class LoginCallback extends NetListener<Map<String, String>> {
                         activity.finish();
                     } else {
                         Intent intent2 = new Intent(activity, TopMenuActivity.class);
-                        intent2.putExtra("type", 21);
+                        intent2.putExtra("type", TopMenuActivity.PAGE_PAY);
                         activity.startActivity(intent2);
                         activity.finish();
                     }
@@ -52,7 +52,7 @@ class LoginCallback extends NetListener<Map<String, String>> {
                         activity.finish();
                     } else {
                         Intent intent2 = new Intent(activity, TopMenuActivity.class);
-                        intent2.putExtra("type", 22);
+                        intent2.putExtra("type", TopMenuActivity.PAGE_JOIN_MEMBER);
                         activity.startActivity(intent2);
                     }
                     break;

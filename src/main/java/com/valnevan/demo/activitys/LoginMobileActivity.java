@@ -85,7 +85,7 @@ public class LoginMobileActivity extends BaseActivity {
             // 注册
             case R.id.act_login_tv_regist:
                 Intent intent1 = new Intent(this, TopMenuActivity.class);
-                intent1.putExtra("type", 16);
+                intent1.putExtra("type", TopMenuActivity.PAGE_REGIST);
                 startActivity(intent1);
                 break;
             // 发送验证码
@@ -196,7 +196,7 @@ public class LoginMobileActivity extends BaseActivity {
             // 忘记密码
             case R.id.act_login_tv_find_pwd:
                 Intent intent = new Intent(this, TopMenuActivity.class);
-                intent.putExtra("type", 15);
+                intent.putExtra("type", TopMenuActivity.PAGE_FIND_PWD);
                 startActivity(intent);
                 break;
             // 选择
@@ -216,7 +216,7 @@ public class LoginMobileActivity extends BaseActivity {
                 bundle.putString("title", "免责条款");
                 bundle.putString("jump_url", "http://app.platform.example/home/Listn/wapa?id=33");
                 Intent intent2 = new Intent(this, TopMenuActivity.class);
-                intent2.putExtra("type", 18);
+                intent2.putExtra("type", TopMenuActivity.PAGE_WEB_NO_RIGHT);
                 intent2.putExtra("bundle", bundle);
                 startActivity(intent2);
                 break;

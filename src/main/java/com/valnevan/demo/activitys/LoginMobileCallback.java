@@ -45,7 +45,7 @@ class LoginMobileCallback extends NetListener<Map<String, String>> {
                         activity.finish();
                     } else {
                         Intent intent1 = new Intent(activity, TopMenuActivity.class);
-                        intent1.putExtra("type", 21);
+                        intent1.putExtra("type", TopMenuActivity.PAGE_PAY);
                         activity.startActivity(intent1);
                         activity.finish();
                     }
@@ -57,7 +57,7 @@ class LoginMobileCallback extends NetListener<Map<String, String>> {
                         activity.finish();
                     } else {
                         Intent intent1 = new Intent(activity, TopMenuActivity.class);
-                        intent1.putExtra("type", 22);
+                        intent1.putExtra("type", TopMenuActivity.PAGE_JOIN_MEMBER);
                         activity.startActivity(intent1);
                     }
                     break;

@@ -29,37 +29,37 @@ class MainItemClickListener implements AdapterView.OnItemClickListener {
                 break;
             case 1:
                 intent = new Intent(activity, TopMenuActivity.class);
-                intent.putExtra("type", 8);
+                intent.putExtra("type", TopMenuActivity.PAGE_SOCIAL_RESPONSIBILITY);
                 activity.startActivity(intent);
                 break;
             case 2:
                 intent = new Intent(activity, TopMenuActivity.class);
-                intent.putExtra("type", 11);
+                intent.putExtra("type", TopMenuActivity.PAGE_ONLINE_COURSE);
                 activity.startActivity(intent);
                 break;
             case 3:
                 intent = new Intent(activity, TopMenuActivity.class);
-                intent.putExtra("type", 9);
+                intent.putExtra("type", TopMenuActivity.PAGE_LINE_COURSE);
                 activity.startActivity(intent);
                 break;
             case 4:
                 intent = new Intent(activity, TopMenuActivity.class);
-                intent.putExtra("type", 14);
+                intent.putExtra("type", TopMenuActivity.PAGE_ACADEMIC_TRENDS);
                 activity.startActivity(intent);
                 break;
             case 5:
                 intent = new Intent(activity, TopMenuActivity.class);
-                intent.putExtra("type", 10);
+                intent.putExtra("type", TopMenuActivity.PAGE_GRAND_PRIX);
                 activity.startActivity(intent);
                 break;
             case 6:
                 intent = new Intent(activity, TopMenuActivity.class);
-                intent.putExtra("type", 6);
+                intent.putExtra("type", TopMenuActivity.PAGE_EXPERT);
                 activity.startActivity(intent);
                 break;
             case 7:
                 intent = new Intent(activity, TopMenuActivity.class);
-                intent.putExtra("type", 5);
+                intent.putExtra("type", TopMenuActivity.PAGE_PARTNER);
                 activity.startActivity(intent);
                 break;
             case 8:
@@ -70,7 +70,7 @@ class MainItemClickListener implements AdapterView.OnItemClickListener {
                     activity.actMainDl.closeDrawer(activity.actMainLlLeft);
                 } else {
                     intent = new Intent(activity, TopMenuActivity.class);
-                    intent.putExtra("type", 22);
+                    intent.putExtra("type", TopMenuActivity.PAGE_JOIN_MEMBER);
                     activity.startActivity(intent);
                 }
                 break;

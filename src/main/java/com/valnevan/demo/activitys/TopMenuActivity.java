@@ -157,7 +157,7 @@ public class TopMenuActivity extends BaseActivity {
 		if (type==-1){
 			String type1=getIntent().getStringExtra("type");
 			if (TextUtils.isEmpty(type1)){
-				type=0;
+				type=PAGE_UP_MSG;
 			}else {
 				type=Integer.parseInt(type1);
 			}

@@ -30,25 +30,25 @@ class TopMenuItemClickListener implements AdapterView.OnItemClickListener {
                 activity.startActivity(intent);
                 break;
             case 1:
-                activity.showMenuList(8, null);
+                activity.showMenuList(TopMenuActivity.PAGE_SOCIAL_RESPONSIBILITY, null);
                 break;
             case 2:
-                activity.showMenuList(11, null);
+                activity.showMenuList(TopMenuActivity.PAGE_ONLINE_COURSE, null);
                 break;
             case 3:
-                activity.showMenuList(9, null);
+                activity.showMenuList(TopMenuActivity.PAGE_LINE_COURSE, null);
                 break;
             case 4:
-                activity.showMenuList(14, null);
+                activity.showMenuList(TopMenuActivity.PAGE_ACADEMIC_TRENDS, null);
                 break;
             case 5:
-                activity.showMenuList(10, null);
+                activity.showMenuList(TopMenuActivity.PAGE_GRAND_PRIX, null);
                 break;
             case 6:
-                activity.showMenuList(6, null);
+                activity.showMenuList(TopMenuActivity.PAGE_EXPERT, null);
                 break;
             case 7:
-                activity.showMenuList(5, null);
+                activity.showMenuList(TopMenuActivity.PAGE_PARTNER, null);
                 break;
             case 8:
                 // Grade "2" goes to MainActivity with "changeRb" 3. Other grades, including null,
@@ -58,7 +58,7 @@ class TopMenuItemClickListener implements AdapterView.OnItemClickListener {
                     intentT.putExtra("changeRb", 3);
                     activity.startActivity(intentT);
                 } else {
-                    activity.showMenuList(22, null);
+                    activity.showMenuList(TopMenuActivity.PAGE_JOIN_MEMBER, null);
                 }
                 break;
         }

@@ -99,7 +99,7 @@ public class VideoDetailActivity extends AppCompatActivity {
                 // video URL are packed into a Bundle under the "bundle" extra.
                 if (course != null) {
                     Intent intent = new Intent(this, TopMenuActivity.class);
-                    intent.putExtra("type", 17);
+                    intent.putExtra("type", TopMenuActivity.PAGE_WEB_TITLE);
                     Bundle bundle = new Bundle();
                     bundle.putString("id", course.getId());
                     bundle.putString("title", "大赛奖");

@@ -154,7 +154,7 @@ public class CourseDetailTest {
         open("2", true);
         open("4", true);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopMenuActivity.class).putExtra("type", 12);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopMenuActivity.class).putExtra("type", TopMenuActivity.PAGE_SEEN_VIDEO);
         TopMenuActivity top = Robolectric.buildActivity(TopMenuActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("观看记录", top.layComTitleTvCer.getText().toString());
