@@ -20,10 +20,10 @@ class LoginCallback extends NetListener<Map<String, String>> {
     @Override
     public void onSuccess(Map<String, String> resonseInfo, String url, boolean cache) {
 
-        String flag = String.valueOf(((Map) resonseInfo).get("flag"));
+        String flag = String.valueOf(resonseInfo.get("flag"));
         if ("0".equals(flag)) {
-            AppConfig.token = String.valueOf(((Map) resonseInfo).get("usertoken"));
-            AppConfig.grade = String.valueOf(((Map) resonseInfo).get("groupid"));
+            AppConfig.token = String.valueOf(resonseInfo.get("usertoken"));
+            AppConfig.grade = String.valueOf(resonseInfo.get("groupid"));
             SharedPrefsUtil.put(activity.getApplication(), "token_key",
                     AppConfig.token);
             SharedPrefsUtil.put(activity.getApplication(), "grade_key",

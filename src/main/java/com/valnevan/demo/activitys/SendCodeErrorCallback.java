@@ -17,7 +17,7 @@ class SendCodeErrorCallback extends NetListener<Map<String, String>> {
 
     @Override
     public void onSuccess(Map<String, String> resonseInfo, String url, boolean cache) {
-        String flag = String.valueOf(((Map) resonseInfo).get("flag"));
+        String flag = String.valueOf(resonseInfo.get("flag"));
         if ("0".equals(flag)) {
             Log.i("aa", "发送验证码成功");
         } else {
