@@ -248,7 +248,7 @@ public class LoginMobileActivity extends BaseActivity {
         HttpUtil.request("getCode", Map.class)
                 .addParam("phone", phone)
                 .addParam("type", "4")
-                .callback(new SendCodeCallback(this))
+                .callback(new SendPhoneCodeCallback(this))
                 .postAsync();
     }
 
@@ -258,7 +258,7 @@ public class LoginMobileActivity extends BaseActivity {
         HttpUtil.request("getCodeByEmail", Map.class)
                 .addParam("email", email)
                 .addParam("type", "4")
-                .callback(new SendCodeErrorCallback(this))
+                .callback(new SendEmailCodeCallback(this))
                 .postAsync();
     }
 
@@ -270,7 +270,7 @@ public class LoginMobileActivity extends BaseActivity {
                 .addParam("phone", phone)
                 .addParam(loginTypeKey, pwdOrCode)
                 .addParam("type", loginType)
-                .callback(new LoginCallback(this))
+                .callback(new PhoneLoginCallback(this))
                 .postAsync();
     }
 
@@ -280,7 +280,7 @@ public class LoginMobileActivity extends BaseActivity {
         HttpUtil.request(path, Map.class)
                 .addParam("email", phone)
                 .addParam(loginTypeKey, pwdOrCode)
-                .callback(new LoginMobileCallback(this))
+                .callback(new EmailLoginCallback(this))
                 .postAsync();
     }
 }

@@ -10,10 +10,10 @@ import com.valnevan.demo.util.ToastUtils;
 
 import java.util.Map;
 
-class LoginCallback extends NetListener<Map<String, String>> {
+class PhoneLoginCallback extends NetListener<Map<String, String>> {
     final LoginMobileActivity activity;
 
-    LoginCallback(LoginMobileActivity activity) {
+    PhoneLoginCallback(LoginMobileActivity activity) {
         this.activity = activity;
     }
 

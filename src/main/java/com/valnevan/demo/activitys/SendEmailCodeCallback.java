@@ -8,10 +8,10 @@ import com.valnevan.demo.util.ToastUtils;
 
 import java.util.Map;
 
-class SendCodeErrorCallback extends NetListener<Map<String, String>> {
+class SendEmailCodeCallback extends NetListener<Map<String, String>> {
     final LoginMobileActivity activity;
 
-    SendCodeErrorCallback(LoginMobileActivity activity) {
+    SendEmailCodeCallback(LoginMobileActivity activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import com.valnevan.demo.util.ToastUtils;
 
 import java.util.Map;
 
-class SendCodeCallback extends NetListener<Map<String, String>> {
+class SendPhoneCodeCallback extends NetListener<Map<String, String>> {
     final LoginMobileActivity activity;
 
-    SendCodeCallback(LoginMobileActivity activity) {
+    SendPhoneCodeCallback(LoginMobileActivity activity) {
         this.activity = activity;
     }
 

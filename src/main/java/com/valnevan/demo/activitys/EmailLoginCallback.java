@@ -10,15 +10,15 @@ import com.valnevan.demo.util.ToastUtils;
 
 import java.util.Map;
 
-class LoginMobileCallback extends NetListener<Map<String, String>> {
+class EmailLoginCallback extends NetListener<Map<String, String>> {
     final LoginMobileActivity activity;
 
-    LoginMobileCallback(LoginMobileActivity activity) {
+    EmailLoginCallback(LoginMobileActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onSuccess(Map<String, String> stringStringMap, String msg, boolean flag) {
+    public void onSuccess(Map<String, String> stringStringMap, String url, boolean cache) {
         // String.valueOf turns a missing flag into "null", so a response without flag takes the
         // failure branch and shows its msg.
         if ("0".equals(String.valueOf(stringStringMap.get("flag")))) {
