@@ -155,11 +155,11 @@ public class TopMenuActivity extends BaseActivity {
 		// non-numeric string makes parseInt throw.
 		int type = getIntent().getIntExtra("type",-1);
 		if (type==-1){
-			String type1=getIntent().getStringExtra("type");
-			if (TextUtils.isEmpty(type1)){
+			String typeText=getIntent().getStringExtra("type");
+			if (TextUtils.isEmpty(typeText)){
 				type=PAGE_UP_MSG;
 			}else {
-				type=Integer.parseInt(type1);
+				type=Integer.parseInt(typeText);
 			}
 		}
 		// This may be null. PAGE_WEB rebuilds its arguments from separate extras, but
@@ -169,11 +169,11 @@ public class TopMenuActivity extends BaseActivity {
 		showMenuList(type, pageArgs);//根据所传课类型添加fragment
 	}
 	//根据所传课类型添加fragment
-	void showMenuList(int position, Bundle pageArgs) {
+	void showMenuList(int type, Bundle pageArgs) {
 
 		// An unknown code adds no fragment and leaves the title unset, but the menu below is still
 		// configured.
-		switch (position) {
+		switch (type) {
 		case PAGE_UP_MSG://我的及个人设置
 			layComTitleTvCer.setText(getString(R.string.my_msg));
 			UpMsgFragment upMsgFragment=new UpMsgFragment();
