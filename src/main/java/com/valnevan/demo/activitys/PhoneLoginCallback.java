@@ -10,20 +10,20 @@ import com.valnevan.demo.util.ToastUtils;
 
 import java.util.Map;
 
-class LoginCallback extends NetListener<Map<String, String>> {
+class PhoneLoginCallback extends NetListener<Map<String, String>> {
     final LoginMobileActivity activity;
 
-    LoginCallback(LoginMobileActivity activity) {
+    PhoneLoginCallback(LoginMobileActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onSuccess(Map<String, String> resonseInfo, String url, boolean cache) {
 
-        String flag = String.valueOf(((Map) resonseInfo).get("flag"));
+        String flag = String.valueOf(resonseInfo.get("flag"));
         if ("0".equals(flag)) {
-            AppConfig.token = String.valueOf(((Map) resonseInfo).get("usertoken"));
-            AppConfig.grade = String.valueOf(((Map) resonseInfo).get("groupid"));
+            AppConfig.token = String.valueOf(resonseInfo.get("usertoken"));
+            AppConfig.grade = String.valueOf(resonseInfo.get("groupid"));
             SharedPrefsUtil.put(activity.getApplication(), "token_key",
                     AppConfig.token);
             SharedPrefsUtil.put(activity.getApplication(), "grade_key",
@@ -42,7 +42,7 @@ class LoginCallback extends NetListener<Map<String, String>> {
                         activity.finish();
                     } else {
                         Intent intent2 = new Intent(activity, TopMenuActivity.class);
-                        intent2.putExtra("type", 21);
+                        intent2.putExtra("type", TopMenuActivity.PAGE_PAY);
                         activity.startActivity(intent2);
                         activity.finish();
                     }
@@ -52,7 +52,7 @@ class LoginCallback extends NetListener<Map<String, String>> {
                         activity.finish();
                     } else {
                         Intent intent2 = new Intent(activity, TopMenuActivity.class);
-                        intent2.putExtra("type", 22);
+                        intent2.putExtra("type", TopMenuActivity.PAGE_JOIN_MEMBER);
                         activity.startActivity(intent2);
                     }
                     break;

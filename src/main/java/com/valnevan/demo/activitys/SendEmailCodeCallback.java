@@ -8,16 +8,16 @@ import com.valnevan.demo.util.ToastUtils;
 
 import java.util.Map;
 
-class SendCodeErrorCallback extends NetListener<Map<String, String>> {
+class SendEmailCodeCallback extends NetListener<Map<String, String>> {
     final LoginMobileActivity activity;
 
-    SendCodeErrorCallback(LoginMobileActivity activity) {
+    SendEmailCodeCallback(LoginMobileActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onSuccess(Map<String, String> resonseInfo, String url, boolean cache) {
-        String flag = String.valueOf(((Map) resonseInfo).get("flag"));
+        String flag = String.valueOf(resonseInfo.get("flag"));
         if ("0".equals(flag)) {
             Log.i("aa", "发送验证码成功");
         } else {

@@ -8,16 +8,16 @@ import com.valnevan.demo.util.ToastUtils;
 
 import java.util.Map;
 
-class SendCodeCallback extends NetListener<Map<String, String>> {
+class SendPhoneCodeCallback extends NetListener<Map<String, String>> {
     final LoginMobileActivity activity;
 
-    SendCodeCallback(LoginMobileActivity activity) {
+    SendPhoneCodeCallback(LoginMobileActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onSuccess(Map<String, String> resonseInfo, String url, boolean cache) {
-        String flag = String.valueOf(((Map) resonseInfo).get("flag"));
+        String flag = String.valueOf(resonseInfo.get("flag"));
         if ("0".equals(flag)) {
             Log.i(activity.activityName, "发送验证码成功");
         } else {

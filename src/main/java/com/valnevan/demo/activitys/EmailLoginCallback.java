@@ -10,15 +10,15 @@ import com.valnevan.demo.util.ToastUtils;
 
 import java.util.Map;
 
-class LoginMobileCallback extends NetListener<Map<String, String>> {
+class EmailLoginCallback extends NetListener<Map<String, String>> {
     final LoginMobileActivity activity;
 
-    LoginMobileCallback(LoginMobileActivity activity) {
+    EmailLoginCallback(LoginMobileActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public void onSuccess(Map<String, String> stringStringMap, String msg, boolean flag) {
+    public void onSuccess(Map<String, String> stringStringMap, String url, boolean cache) {
         // String.valueOf turns a missing flag into "null", so a response without flag takes the
         // failure branch and shows its msg.
         if ("0".equals(String.valueOf(stringStringMap.get("flag")))) {
@@ -45,7 +45,7 @@ class LoginMobileCallback extends NetListener<Map<String, String>> {
                         activity.finish();
                     } else {
                         Intent intent1 = new Intent(activity, TopMenuActivity.class);
-                        intent1.putExtra("type", 21);
+                        intent1.putExtra("type", TopMenuActivity.PAGE_PAY);
                         activity.startActivity(intent1);
                         activity.finish();
                     }
@@ -57,7 +57,7 @@ class LoginMobileCallback extends NetListener<Map<String, String>> {
                         activity.finish();
                     } else {
                         Intent intent1 = new Intent(activity, TopMenuActivity.class);
-                        intent1.putExtra("type", 22);
+                        intent1.putExtra("type", TopMenuActivity.PAGE_JOIN_MEMBER);
                         activity.startActivity(intent1);
                     }
                     break;
