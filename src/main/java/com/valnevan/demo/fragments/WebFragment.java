@@ -89,7 +89,7 @@ public class WebFragment extends BaseFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onBleStateEvent(IntHolder holder) {
+    public void onTextSizeEvent(IntHolder holder) {
 
         switch (holder.getValue()) {
             case 0:
