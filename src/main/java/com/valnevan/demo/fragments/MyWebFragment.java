@@ -57,7 +57,7 @@ public class MyWebFragment extends BaseFragment {
         maxY = bundle.getInt("maxY");
 
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(frgWebLl, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(frgWebLl, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

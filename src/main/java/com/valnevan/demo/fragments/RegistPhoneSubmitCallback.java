@@ -1,5 +1,7 @@
 package com.valnevan.demo.fragments;
 
+import android.view.View;
+
 import com.hss01248.net.wrapper.NetListener;
 import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.ToastUtils;
@@ -17,10 +19,9 @@ class RegistPhoneSubmitCallback extends NetListener<ResonseInfo<List>> {
   public void onSuccess(ResonseInfo<List> response, String responseText, boolean fromCache) {
     // The flag must be exactly the string "0". Any other value shows the server message.
     if ("0".equals(response.getFlag())) {
-      // 8 is View.GONE and 0 is View.VISIBLE. The form is hidden, the success panel is shown, and
-      // a countdown starts at 3.
-      fragment.actRegistLlRegist.setVisibility(8);
-      fragment.actRegistLlSucess.setVisibility(0);
+      // The form is hidden, the success panel is shown, and a countdown starts at 3.
+      fragment.actRegistLlRegist.setVisibility(View.GONE);
+      fragment.actRegistLlSucess.setVisibility(View.VISIBLE);
       fragment.startSkipCountdown(3);
       fragment.showSkipCount(3);
     } else {
