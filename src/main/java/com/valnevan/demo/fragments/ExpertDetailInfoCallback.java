@@ -8,7 +8,6 @@ import com.valnevan.demo.beans.ResonseInfo;
 import com.valnevan.demo.util.GlideImageLoader;
 import com.valnevan.demo.util.ToastUtils;
 
-import java.util.ArrayList;
 import java.util.Map;
 
 /**
@@ -30,7 +29,6 @@ class ExpertDetailInfoCallback extends NetListener<ResonseInfo<Map>> {
         }
         String code = response.getFlag();
         if ("0".equals(code)) {
-            new ArrayList<>();
             //获取数据
             Map map = response.getData();
 

@@ -86,7 +86,7 @@ public class ExpertFragment extends BaseFragment {
             experts = new ArrayList<ExpertInfo>();
         }
 
-        request.setTag((Object)tag)//添加tag,用于在被取消时找到该任务
+        request.setTag(tag)//添加tag,用于在被取消时找到该任务
                 .addParam("curPage", curPage)
                 .addParam("pageSize", pageSize)
                 .callback(new ExpertListCallback(ExpertFragment.this))

@@ -23,8 +23,8 @@ class FindPwdCodeAltCallback extends NetListener<Map<String, String>> {
         if ("0".equals(String.valueOf(result.get("flag")))) {
             Log.i(fragment.tag, "发送验证码成功");
         } else {
-            Log.i(fragment.tag, "发送验证码失败" + ((String) result.get("msg")));
-            ToastUtils.showToast(fragment.activity, (String) result.get("msg"));
+            Log.i(fragment.tag, "发送验证码失败" + result.get("msg"));
+            ToastUtils.showToast(fragment.activity, result.get("msg"));
         }
     }
 

@@ -24,8 +24,8 @@ class FindPwdCodeCallback extends NetListener<Map<String, String>> {
         if ("0".equals(String.valueOf(map.get("flag")))) {
             Log.i(fragment.tag, "发送验证码成功");
         } else {
-            Log.i(fragment.tag, "发送验证码失败" + ((String) map.get("msg")));
-            ToastUtils.showToast(fragment.activity, (String) map.get("msg"));
+            Log.i(fragment.tag, "发送验证码失败" + map.get("msg"));
+            ToastUtils.showToast(fragment.activity, map.get("msg"));
         }
     }
 

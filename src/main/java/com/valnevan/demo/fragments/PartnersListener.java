@@ -17,9 +17,9 @@ import java.util.Map;
  */
 class PartnersListener extends NetListener<ResonseInfo<List>> {
 
-    final com.valnevan.demo.fragments.PartnerFragment fragment;
+    final PartnerFragment fragment;
 
-    PartnersListener(com.valnevan.demo.fragments.PartnerFragment fragment) {
+    PartnersListener(PartnerFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -12,9 +12,9 @@ import com.pingplusplus.android.Pingpp;
  */
 class PayChargeListener extends NetListener<ResonseInfo<JSONObject>> {
 
-    final com.valnevan.demo.fragments.PayFragment fragment;
+    final PayFragment fragment;
 
-    PayChargeListener(com.valnevan.demo.fragments.PayFragment fragment) {
+    PayChargeListener(PayFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -130,7 +130,7 @@ public class PayFragment extends BaseFragment {
         // The host must be a BaseActivity or the cast throws. usertoken is null after logout.
         HttpUtil.request("payCharge", ResonseInfo.class)
                 .showLoadingDialog(activity, getString(R.string.cube_ptr_loading))
-                .setTag((Object) ((BaseActivity) activity).activityName)
+                .setTag(((BaseActivity) activity).activityName)
                 .addParam("channel", payChannel)
                 .addParam("usertoken", AppConfig.token)
                 .callback(new PayChargeListener(this))

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.valnevan.demo.activitys.CourseDetailActivity;
-import com.valnevan.demo.beans.CourseInfo;
 
 class SeenVideoItemClickListener implements AdapterView.OnItemClickListener {
   final SeenVideoFragment fragment;
@@ -19,7 +18,7 @@ class SeenVideoItemClickListener implements AdapterView.OnItemClickListener {
     Intent intent = new Intent(fragment.activity, CourseDetailActivity.class);
     // position indexes fragment.courseList directly, so that list must stay in the same order as
     // the rows shown.
-    intent.putExtra("id", ((CourseInfo)fragment.courseList.get(position)).getId());
+    intent.putExtra("id", fragment.courseList.get(position).getId());
     fragment.startActivity(intent);
   }
 }
