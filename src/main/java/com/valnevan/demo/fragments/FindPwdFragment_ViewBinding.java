@@ -32,7 +32,7 @@ public class FindPwdFragment_ViewBinding<T extends FindPwdFragment> implements U
     view = Utils.findRequiredView(source, R.id.frg_find_pwd_one_tv_send, "field 'frgFindPwdOneTvSend' and method 'onViewClicked'");
     target.frgFindPwdOneTvSend = Utils.castView(view, R.id.frg_find_pwd_one_tv_send, "field 'frgFindPwdOneTvSend'", TextView.class);
     viewFrgFindPwdOneTvSend = view;
-    view.setOnClickListener(new FindPwdFirstClickListener(
+    view.setOnClickListener(new FindPwdSendClickListener(
       this,target
     ));
     target.frgFindPwdOneTvHint2 = Utils.findRequiredViewAsType(source, R.id.frg_find_pwd_one_tv_hint2, "field 'frgFindPwdOneTvHint2'", TextView.class);
@@ -40,7 +40,7 @@ public class FindPwdFragment_ViewBinding<T extends FindPwdFragment> implements U
     view = Utils.findRequiredView(source, R.id.frg_find_pwd_one_tv_next, "field 'frgFindPwdOneTvNext' and method 'onViewClicked'");
     target.frgFindPwdOneTvNext = Utils.castView(view, R.id.frg_find_pwd_one_tv_next, "field 'frgFindPwdOneTvNext'", Button.class);
     viewFrgFindPwdOneTvNext = view;
-    view.setOnClickListener(new FindPwdSecondClickListener(
+    view.setOnClickListener(new FindPwdNextClickListener(
       this,target
     ));
     target.frgFindPwdOneLl = Utils.findRequiredViewAsType(source, R.id.frg_find_pwd_one_ll, "field 'frgFindPwdOneLl'", LinearLayout.class);
@@ -52,7 +52,7 @@ public class FindPwdFragment_ViewBinding<T extends FindPwdFragment> implements U
     view = Utils.findRequiredView(source, R.id.frg_find_pwd_two_bt_commit, "field 'frgFindPwdTwoBtCommit' and method 'onViewClicked'");
     target.frgFindPwdTwoBtCommit = Utils.castView(view, R.id.frg_find_pwd_two_bt_commit, "field 'frgFindPwdTwoBtCommit'", Button.class);
     viewFrgFindPwdTwoBtCommit = view;
-    view.setOnClickListener(new FindPwdThirdClickListener(
+    view.setOnClickListener(new FindPwdCommitClickListener(
       this,target
     ));
   }

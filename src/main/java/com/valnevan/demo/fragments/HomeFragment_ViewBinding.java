@@ -48,27 +48,27 @@ public class HomeFragment_ViewBinding<T extends HomeFragment> implements Unbinde
     view = Utils.findRequiredView(source, R.id.frg_home_ll_search, "field 'frgHomeLlSearch' and method 'onViewClicked'");
     target.frgHomeLlSearch = Utils.castView(view, R.id.frg_home_ll_search, "field 'frgHomeLlSearch'", LinearLayout.class);
     searchView = view;
-    view.setOnClickListener(new HomeFragmentClickListener1(this, target));
+    view.setOnClickListener(new HomeSearchClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.frg_home_tv_more_news, "field 'frgHomeTvMoreNews' and method 'onViewClicked'");
     target.frgHomeTvMoreNews = Utils.castView(view, R.id.frg_home_tv_more_news, "field 'frgHomeTvMoreNews'", TextView.class);
     moreNewsView = view;
-    view.setOnClickListener(new HomeFragmentClickListener2(this, target));
+    view.setOnClickListener(new HomeMoreNewsClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.frg_home_tv_more_course, "field 'frgHomeTvMoreCourse' and method 'onViewClicked'");
     target.frgHomeTvMoreCourse = Utils.castView(view, R.id.frg_home_tv_more_course, "field 'frgHomeTvMoreCourse'", TextView.class);
     moreCourseView = view;
-    view.setOnClickListener(new HomeFragmentClickListener3(this, target));
+    view.setOnClickListener(new HomeMoreCourseClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.frg_home_tv_more_expert, "field 'frgHomeTvMoreExpert' and method 'onViewClicked'");
     target.frgHomeTvMoreExpert = Utils.castView(view, R.id.frg_home_tv_more_expert, "field 'frgHomeTvMoreExpert'", TextView.class);
     moreExpertView = view;
-    view.setOnClickListener(new HomeFragmentClickListener4(this, target));
+    view.setOnClickListener(new HomeMoreExpertClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.frg_home_tv_more_article, "field 'frgHomeTvMoreArticle' and method 'onViewClicked'");
     target.frgHomeTvMoreArticle = Utils.castView(view, R.id.frg_home_tv_more_article, "field 'frgHomeTvMoreArticle'", TextView.class);
     moreArticleView = view;
-    view.setOnClickListener(new HomeFragmentClickListener5(this, target));
+    view.setOnClickListener(new HomeMoreArticleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.frg_home_tv_more_partner, "field 'frgHomeTvMorePartner' and method 'onViewClicked'");
     target.frgHomeTvMorePartner = Utils.castView(view, R.id.frg_home_tv_more_partner, "field 'frgHomeTvMorePartner'", TextView.class);
     morePartnerView = view;
-    view.setOnClickListener(new HomeFragmentClickListener6(this, target));
+    view.setOnClickListener(new HomeMorePartnerClickListener(this, target));
   }
 
   @Override

@@ -31,15 +31,15 @@ public class JoinMemberFragment_ViewBinding<T extends JoinMemberFragment> implem
     view = Utils.findRequiredView(source, R.id.frg_join_member_bt_join, "field 'frgJoinMemberBtJoin' and method 'onViewClicked'");
     target.frgJoinMemberBtJoin = Utils.castView(view, R.id.frg_join_member_bt_join, "field 'frgJoinMemberBtJoin'", Button.class);
     joinView = view;
-    view.setOnClickListener(new JoinMemberClickListener1(this, target));
+    view.setOnClickListener(new JoinMemberJoinClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.frg_join_member_tv_login, "field 'frgJoinMemberTvLogin' and method 'onViewClicked'");
     target.frgJoinMemberTvLogin = Utils.castView(view, R.id.frg_join_member_tv_login, "field 'frgJoinMemberTvLogin'", TextView.class);
     loginView = view;
-    view.setOnClickListener(new JoinMemberClickListener2(this, target));
+    view.setOnClickListener(new JoinMemberLoginClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.frg_join_member_tv_regist, "field 'frgJoinMemberTvRegist' and method 'onViewClicked'");
     target.frgJoinMemberTvRegist = Utils.castView(view, R.id.frg_join_member_tv_regist, "field 'frgJoinMemberTvRegist'", TextView.class);
     registView = view;
-    view.setOnClickListener(new JoinMemberClickListener3(this, target));
+    view.setOnClickListener(new JoinMemberRegistClickListener(this, target));
   }
 
   @Override

@@ -35,18 +35,18 @@ public class UpMsgFragment_ViewBinding<T extends UpMsgFragment> implements Unbin
     view = Utils.findRequiredView(source, R.id.frg_up_msg_rl_identity, "field 'frgUpMsgRlIdentity' and method 'onViewClicked'");
     target.frgUpMsgRlIdentity = Utils.castView(view, R.id.frg_up_msg_rl_identity, "field 'frgUpMsgRlIdentity'", RelativeLayout.class);
     identityView = view;
-    view.setOnClickListener(new UpMsgClickAction1(
+    view.setOnClickListener(new UpMsgIdentityClickAction(
       this,target));
     target.frgUpMsgTvMajor = Utils.findRequiredViewAsType(source, R.id.frg_up_msg_tv_major, "field 'frgUpMsgTvMajor'", TextView.class);
     view = Utils.findRequiredView(source, R.id.frg_up_msg_rl_major, "field 'frgUpMsgRlMajor' and method 'onViewClicked'");
     target.frgUpMsgRlMajor = Utils.castView(view, R.id.frg_up_msg_rl_major, "field 'frgUpMsgRlMajor'", RelativeLayout.class);
     majorView = view;
-    view.setOnClickListener(new UpMsgClickAction2(
+    view.setOnClickListener(new UpMsgMajorClickAction(
       this,target));
     view = Utils.findRequiredView(source, R.id.frg_up_msg_bt_up, "field 'frgUpMsgBtUp' and method 'onViewClicked'");
     target.frgUpMsgBtUp = Utils.castView(view, R.id.frg_up_msg_bt_up, "field 'frgUpMsgBtUp'", Button.class);
     submitView = view;
-    view.setOnClickListener(new UpMsgClickAction3(
+    view.setOnClickListener(new UpMsgSubmitClickAction(
       this,target));
     target.frgUpMsgEtNick = Utils.findRequiredViewAsType(source, R.id.frg_up_msg_et_nick, "field 'frgUpMsgEtNick'", EditText.class);
     target.frgUpMsgTvNo = Utils.findRequiredViewAsType(source, R.id.frg_up_msg_tv_no, "field 'frgUpMsgTvNo'", TextView.class);

@@ -4,17 +4,17 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class UpMsgClickAction3 extends DebouncingOnClickListener {
+class UpMsgMajorClickAction extends DebouncingOnClickListener {
     final UpMsgFragment_ViewBinding binding;
     final UpMsgFragment target;
 
-    UpMsgClickAction3(UpMsgFragment_ViewBinding upMsgFragment_ViewBinding, UpMsgFragment upMsgFragment) {
+    UpMsgMajorClickAction(UpMsgFragment_ViewBinding upMsgFragment_ViewBinding, UpMsgFragment upMsgFragment) {
         this.binding = upMsgFragment_ViewBinding;
         this.target = upMsgFragment;
     }
 
     /**
-     * Same shared handler as the other buttons, chosen by view; rapid repeat taps are dropped.
+     * Passes the view on so the shared handler can branch on it; rapid repeat taps are dropped.
      */
     @Override
     public void doClick(View view) {

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarded to JoinMemberFragment.onViewClicked, which tells views apart by the
  * view passed in.
  */
-class JoinMemberClickListener1 extends DebouncingOnClickListener {
+class JoinMemberLoginClickListener extends DebouncingOnClickListener {
     final JoinMemberFragment_ViewBinding binding;
     final JoinMemberFragment fragment;
 
-    JoinMemberClickListener1(JoinMemberFragment_ViewBinding binding, JoinMemberFragment fragment) {
+    JoinMemberLoginClickListener(JoinMemberFragment_ViewBinding binding, JoinMemberFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

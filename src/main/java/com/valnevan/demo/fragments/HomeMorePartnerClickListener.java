@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click forwarded to onViewClicked, which tells views apart by the view passed in.
  */
-class HomeFragmentClickListener1 extends DebouncingOnClickListener {
+class HomeMorePartnerClickListener extends DebouncingOnClickListener {
     final HomeFragment_ViewBinding binding;
-    final  HomeFragment fragment;
+    final HomeFragment fragment;
 
-    HomeFragmentClickListener1(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+    HomeMorePartnerClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

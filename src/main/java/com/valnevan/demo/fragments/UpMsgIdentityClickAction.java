@@ -4,17 +4,18 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class UpMsgClickAction2 extends DebouncingOnClickListener {
+class UpMsgIdentityClickAction extends DebouncingOnClickListener {
     final UpMsgFragment_ViewBinding binding;
     final UpMsgFragment target;
 
-    UpMsgClickAction2(UpMsgFragment_ViewBinding upMsgFragment_ViewBinding, UpMsgFragment upMsgFragment) {
+    UpMsgIdentityClickAction(UpMsgFragment_ViewBinding upMsgFragment_ViewBinding, UpMsgFragment upMsgFragment) {
         this.binding = upMsgFragment_ViewBinding;
         this.target = upMsgFragment;
     }
 
     /**
-     * Passes the view on so the shared handler can branch on it; rapid repeat taps are dropped.
+     * Forwards the clicked view so onViewClicked can tell the buttons apart; rapid repeat taps are
+     * dropped.
      */
     @Override
     public void doClick(View view) {

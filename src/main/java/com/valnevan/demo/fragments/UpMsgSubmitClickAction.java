@@ -4,18 +4,17 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class UpMsgClickAction1 extends DebouncingOnClickListener {
+class UpMsgSubmitClickAction extends DebouncingOnClickListener {
     final UpMsgFragment_ViewBinding binding;
     final UpMsgFragment target;
 
-    UpMsgClickAction1(UpMsgFragment_ViewBinding upMsgFragment_ViewBinding, UpMsgFragment upMsgFragment) {
+    UpMsgSubmitClickAction(UpMsgFragment_ViewBinding upMsgFragment_ViewBinding, UpMsgFragment upMsgFragment) {
         this.binding = upMsgFragment_ViewBinding;
         this.target = upMsgFragment;
     }
 
     /**
-     * Forwards the clicked view so onViewClicked can tell the buttons apart; rapid repeat taps are
-     * dropped.
+     * Same shared handler as the other buttons, chosen by view; rapid repeat taps are dropped.
      */
     @Override
     public void doClick(View view) {

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click forwarded to onViewClicked, which tells views apart by the view passed in.
  */
-class HomeFragmentClickListener6 extends DebouncingOnClickListener {
+class HomeMoreExpertClickListener extends DebouncingOnClickListener {
     final HomeFragment_ViewBinding binding;
     final HomeFragment fragment;
 
-    HomeFragmentClickListener6(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+    HomeMoreExpertClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

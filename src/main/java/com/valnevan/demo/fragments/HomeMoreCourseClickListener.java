@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click forwarded to onViewClicked, which tells views apart by the view passed in.
  */
-class HomeFragmentClickListener3 extends DebouncingOnClickListener {
+class HomeMoreCourseClickListener extends DebouncingOnClickListener {
     final HomeFragment_ViewBinding binding;
     final HomeFragment fragment;
 
-    HomeFragmentClickListener3(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+    HomeMoreCourseClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

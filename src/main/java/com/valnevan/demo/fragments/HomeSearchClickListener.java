@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click forwarded to onViewClicked, which tells views apart by the view passed in.
  */
-class HomeFragmentClickListener5 extends DebouncingOnClickListener {
+class HomeSearchClickListener extends DebouncingOnClickListener {
     final HomeFragment_ViewBinding binding;
-    final HomeFragment fragment;
+    final  HomeFragment fragment;
 
-    HomeFragmentClickListener5(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+    HomeSearchClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FindPwdFirstClickListener extends DebouncingOnClickListener {
+class FindPwdNextClickListener extends DebouncingOnClickListener {
 
     final FindPwdFragment_ViewBinding binding;
 
     final FindPwdFragment fragment;
 
-    FindPwdFirstClickListener(FindPwdFragment_ViewBinding binding, FindPwdFragment fragment) {
+    FindPwdNextClickListener(FindPwdFragment_ViewBinding binding, FindPwdFragment fragment) {
 
         this.binding = binding;
         this.fragment = fragment;

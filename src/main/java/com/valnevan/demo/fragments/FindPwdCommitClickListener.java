@@ -4,13 +4,13 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FindPwdSecondClickListener extends DebouncingOnClickListener {
+class FindPwdCommitClickListener extends DebouncingOnClickListener {
 
     final FindPwdFragment_ViewBinding binding;
 
     final FindPwdFragment fragment;
 
-    FindPwdSecondClickListener(FindPwdFragment_ViewBinding binding, FindPwdFragment fragment) {
+    FindPwdCommitClickListener(FindPwdFragment_ViewBinding binding, FindPwdFragment fragment) {
 
         this.binding = binding;
         this.fragment = fragment;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click forwarded to onViewClicked, which tells views apart by the view passed in.
  */
-class HomeFragmentClickListener4 extends DebouncingOnClickListener {
+class HomeMoreNewsClickListener extends DebouncingOnClickListener {
     final HomeFragment_ViewBinding binding;
     final HomeFragment fragment;
 
-    HomeFragmentClickListener4(HomeFragment_ViewBinding binding, HomeFragment fragment) {
+    HomeMoreNewsClickListener(HomeFragment_ViewBinding binding, HomeFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarded to JoinMemberFragment.onViewClicked, which tells views apart by the
  * view passed in.
  */
-class JoinMemberClickListener2 extends DebouncingOnClickListener {
+class JoinMemberRegistClickListener extends DebouncingOnClickListener {
     final JoinMemberFragment_ViewBinding binding;
     final JoinMemberFragment fragment;
 
-    JoinMemberClickListener2(JoinMemberFragment_ViewBinding binding, JoinMemberFragment fragment) {
+    JoinMemberRegistClickListener(JoinMemberFragment_ViewBinding binding, JoinMemberFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

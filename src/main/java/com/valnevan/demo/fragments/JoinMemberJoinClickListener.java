@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click forwarded to JoinMemberFragment.onViewClicked, which tells views apart by the
  * view passed in.
  */
-class JoinMemberClickListener3 extends DebouncingOnClickListener {
+class JoinMemberJoinClickListener extends DebouncingOnClickListener {
     final JoinMemberFragment_ViewBinding binding;
     final JoinMemberFragment fragment;
 
-    JoinMemberClickListener3(JoinMemberFragment_ViewBinding binding, JoinMemberFragment fragment) {
+    JoinMemberJoinClickListener(JoinMemberFragment_ViewBinding binding, JoinMemberFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class FindPwdThirdClickListener extends DebouncingOnClickListener {
+class FindPwdSendClickListener extends DebouncingOnClickListener {
 
     final FindPwdFragment_ViewBinding binding;
 
     final FindPwdFragment fragment;
 
-    FindPwdThirdClickListener(FindPwdFragment_ViewBinding binding, FindPwdFragment fragment) {
+    FindPwdSendClickListener(FindPwdFragment_ViewBinding binding, FindPwdFragment fragment) {
 
         this.binding = binding;
         this.fragment = fragment;
