@@ -48,8 +48,8 @@ class CollectCourseCallback extends NetListener<ResonseInfo<List>> {
             }
             Collections.reverse(temp);
             fragment.courses.addAll(temp);
-            CollectCourseAdapter messageAdapter = new CollectCourseAdapter(fragment.activity, fragment.courses);
-            fragment.frgCollectCourseLv.setAdapter(messageAdapter);
+            CollectCourseAdapter adapter = new CollectCourseAdapter(fragment.activity, fragment.courses);
+            fragment.frgCollectCourseLv.setAdapter(adapter);
             //设置跳转至最底部
             fragment.frgCollectCourseLv.setSelection(fragment.courses.size() - 1);
             //条目点击监听

@@ -2,21 +2,21 @@ package com.valnevan.demo.fragments;
 
 class CountdownRunnable implements Runnable {
 
-    final int index;
+    final int count;
     final FindPwdFragment fragment;
 
 
-    CountdownRunnable(FindPwdFragment fragment, int index) {
+    CountdownRunnable(FindPwdFragment fragment, int count) {
         this.fragment = fragment;
 
-        this.index = index;
+        this.count = count;
     }
 
 
     @Override
     public void run() {
-        if (this.index > 1) {
-            int countdown = this.index - 1;
+        if (this.count > 1) {
+            int countdown = this.count - 1;
             this.fragment.startCountdown(countdown);
             this.fragment.showAutoSkip(countdown);
         } else {

@@ -34,18 +34,18 @@ class DingyueCallback extends NetListener<ResonseInfo<List>> {
         if ("0".equals(flag)) {
             List<Map<String, Object>> list = response.getData();
             List<DingyueInfo> temp = new ArrayList<>();
-            for (Map<String, Object> courseInfo : list) {
+            for (Map<String, Object> map : list) {
                 DingyueInfo dingyue = new DingyueInfo();
-                dingyue.setId(courseInfo.get("id") + "");
-                dingyue.setImgUrl("http://api.courses.example" + courseInfo.get("image_url"));
-                dingyue.setName(courseInfo.get("name") + "");
-                dingyue.setDes(courseInfo.get("hospital") + "");
+                dingyue.setId(map.get("id") + "");
+                dingyue.setImgUrl("http://api.courses.example" + map.get("image_url"));
+                dingyue.setName(map.get("name") + "");
+                dingyue.setDes(map.get("hospital") + "");
                 temp.add(dingyue);
             }
             Collections.reverse(temp);
             fragment.subscriptions.addAll(temp);
-            DingyueAdapter messageAdapter = new DingyueAdapter(fragment.activity, fragment.subscriptions);
-            fragment.frgDingyueLv.setAdapter(messageAdapter);
+            DingyueAdapter adapter = new DingyueAdapter(fragment.activity, fragment.subscriptions);
+            fragment.frgDingyueLv.setAdapter(adapter);
             //设置跳转至最底部
             fragment.frgDingyueLv.setSelection(fragment.subscriptions.size() - 1);
             //条目点击监听

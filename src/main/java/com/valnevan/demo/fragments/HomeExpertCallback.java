@@ -32,14 +32,14 @@ class HomeExpertCallback extends NetListener<ResonseInfo<List>> {
 
             for (Iterator iterator = response.getData().iterator(); iterator.hasNext(); ) {
                 Map map = (Map) iterator.next();
-                ExpertInfo newsInfo = new ExpertInfo();
+                ExpertInfo expertInfo = new ExpertInfo();
                 // Values are cast to String, so a non-string value throws ClassCastException.
-                newsInfo.setId((String) map.get("id"));
-                newsInfo.setName((String) map.get("name"));
+                expertInfo.setId((String) map.get("id"));
+                expertInfo.setName((String) map.get("name"));
                 // The "hospital" field is stored as company.
-                newsInfo.setPic("http://api.demo-service.example" + (String) map.get("image_url"));
-                newsInfo.setCompany((String) map.get("hospital"));
-                experts.add(newsInfo);
+                expertInfo.setPic("http://api.demo-service.example" + (String) map.get("image_url"));
+                expertInfo.setCompany((String) map.get("hospital"));
+                experts.add(expertInfo);
             }
             ExpertAdapter adapter = new ExpertAdapter(fragment.activity, experts);
             adapter.setClickListener(new HomeExpertItemClickListener(this, experts));

@@ -55,7 +55,7 @@ public class LineRegistFragment extends BaseFragment {
     @BindView(R.id.frg_line_regist_rl_title)
     RelativeLayout frgLineRegistRlTitle;
 
-    List<String> contacts;
+    List<String> courses;
     List<String> titles;
 
     @Nullable

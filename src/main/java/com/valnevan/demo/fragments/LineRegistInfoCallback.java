@@ -35,12 +35,12 @@ class LineRegistInfoCallback extends NetListener<ResonseInfo<Map>> {
             // Example: "A,B,C" yields three tags. A missing value becomes the single tag "null".
             final String clist = "" + map.get("courses");
             final String[] carr = clist.split(",");
-            // Arrays.asList returns a fixed-size list backed by the array, so adding to contacts
+            // Arrays.asList returns a fixed-size list backed by the array, so adding to courses
             // or titles later throws.
-            fragment.contacts = Arrays.asList(carr);
-            if (fragment.contacts != null) {
+            fragment.courses = Arrays.asList(carr);
+            if (fragment.courses != null) {
                 final ExpandableTagView ctv = new ExpandableTagView(fragment.activity);
-                ctv.bindTags(fragment.frgLineRegistRlCourse, fragment.frgLineRegistTvCourse, fragment.contacts);
+                ctv.bindTags(fragment.frgLineRegistRlCourse, fragment.frgLineRegistTvCourse, fragment.courses);
             }
 
             final String tlist = "" + map.get("titles");

@@ -9,12 +9,12 @@ import butterknife.internal.DebouncingOnClickListener;
  */
 class PersonClickListener extends DebouncingOnClickListener {
 
-    final PersonFragment_ViewBinding view;
+    final PersonFragment_ViewBinding binding;
 
     final PersonFragment fragment;
 
-    PersonClickListener(PersonFragment_ViewBinding view, PersonFragment fragment) {
-        this.view = view;
+    PersonClickListener(PersonFragment_ViewBinding binding, PersonFragment fragment) {
+        this.binding = binding;
         this.fragment = fragment;
     }
 

@@ -40,7 +40,7 @@ public class TypeTopicsFragment extends BaseFragment {
     @BindView(R.id.frg_type_topics_pcfl)
     PtrClassicFrameLayout frgTypeTopicsPcfl;
     Unbinder unbinder;
-    List<CourseInfo> topicList;
+    List<CourseInfo> courses;
     int curPage = 0;
     int pageSize = 10;
     String typeId;
@@ -85,7 +85,7 @@ public class TypeTopicsFragment extends BaseFragment {
     void loadTopics(String curPage, String pageSize, String typeId) {
         RequestBuilder request = HttpUtil.request("getCourseListByTypeid", ResonseInfo.class);
         if ("0".equals(curPage)) {
-            topicList = new ArrayList<>();
+            courses = new ArrayList<>();
             if (getUserVisibleHint()) {
                 request.showLoadingDialog(activity, getString(R.string.cube_ptr_loading));
             }

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Appends each page of courses to the fragment's topicList and rebuilds the list view over the
+ * Appends each page of courses to fragment.courses and rebuilds the list view over the
  * whole list.
  */
 class TypeTopicsLoadCallback extends NetListener<ResonseInfo<List>> {
@@ -35,7 +35,7 @@ class TypeTopicsLoadCallback extends NetListener<ResonseInfo<List>> {
             if ("0".equals(resultObject.getFlag())) {
                 // Counted before appending, e.g. 20 shown plus 10 new selects row 19, the last
                 // previously shown row.
-                int oldSize = this.fragment.topicList.size();
+                int oldSize = this.fragment.courses.size();
                 for (Map map : (List<Map>) resultObject.getData()) {
                     CourseInfo courseInfo = new CourseInfo();
                     // A missing key becomes the text "null" through string concatenation.
@@ -46,12 +46,12 @@ class TypeTopicsLoadCallback extends NetListener<ResonseInfo<List>> {
                     courseInfo.setTime(map.get("course_time") + "");
                     courseInfo.setAuthor(map.get("author") + "");
                     courseInfo.setDate(DateUtil.formatDate(map.get("create_time") + ""));
-                    this.fragment.topicList.add(courseInfo);
+                    this.fragment.courses.add(courseInfo);
                 }
-                CourseMsgAdapter courseMsgAdapter = new CourseMsgAdapter(this.fragment.activity, this.fragment.topicList);
+                CourseMsgAdapter courseMsgAdapter = new CourseMsgAdapter(this.fragment.activity, this.fragment.courses);
                 this.fragment.frgTypeTopicsLv.setAdapter(courseMsgAdapter);
                 this.fragment.frgTypeTopicsLv.setSelection(oldSize - 1);
-                this.fragment.frgTypeTopicsLv.setOnItemClickListener(new TypeTopicsItemClickListener2(this));
+                this.fragment.frgTypeTopicsLv.setOnItemClickListener(new TypeTopicsCourseItemClickListener(this));
             } else if (this.fragment.getUserVisibleHint()) {
                 String msg = resultObject.getMsg();
                 if ("no".equals(msg)) {

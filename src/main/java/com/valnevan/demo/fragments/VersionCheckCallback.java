@@ -21,14 +21,14 @@ class VersionCheckCallback extends NetListener<ResonseInfo<Map>> {
         if (!this.fragment.destroyed) {
             if ("0".equals(resultObject.getFlag())) {
                 Map map = resultObject.getData();
-                String currentVersion = (String) map.get("name");
+                String latestVersion = (String) map.get("name");
                 String versionContent = (String) map.get("content");
                 // Stored before the version check, so the download URL is kept even when no update
                 // is offered.
                 AppConfig.cachedValue = (String) map.get("url");
                 // Exact string match with the server's "name"; any other value, including null,
                 // opens the update dialog.
-                if (this.fragment.currentVersion.equals(currentVersion)) {
+                if (this.fragment.currentVersion.equals(latestVersion)) {
                     ToastUtils.showToast(this.fragment.activity, "已是最新版本");
                     return;
                 }

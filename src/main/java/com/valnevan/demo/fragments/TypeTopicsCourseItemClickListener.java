@@ -7,17 +7,17 @@ import android.widget.AdapterView;
 import com.valnevan.demo.activitys.CourseDetailActivity;
 import com.valnevan.demo.beans.CourseInfo;
 
-class TypeTopicsItemClickListener2 implements AdapterView.OnItemClickListener {
+class TypeTopicsCourseItemClickListener implements AdapterView.OnItemClickListener {
     final TypeTopicsLoadCallback callback;
 
-    TypeTopicsItemClickListener2(TypeTopicsLoadCallback typeTopicsLoadCallback) {
+    TypeTopicsCourseItemClickListener(TypeTopicsLoadCallback typeTopicsLoadCallback) {
         this.callback = typeTopicsLoadCallback;
     }
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
         // The row is read from the adapter, which keeps its list while a refresh starts a new
-        // topicList; the course id goes as "id".
+        // courses list; the course id goes as "id".
         Intent intent = new Intent(this.callback.fragment.activity, CourseDetailActivity.class);
         intent.putExtra("id", ((CourseInfo) adapterView.getItemAtPosition(i)).getId());
         this.callback.fragment.startActivity(intent);
