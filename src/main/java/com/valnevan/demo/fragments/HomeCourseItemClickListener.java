@@ -25,9 +25,9 @@ class HomeCourseItemClickListener implements RecycleBaseAdapter.OnItemClickListe
     @Override
     public void onItemClick(View view, int position) {
         //进入课程详情页面
-        Intent intent1 = new Intent(parent.fragment.activity, CourseDetailActivity.class);
+        Intent intent = new Intent(parent.fragment.activity, CourseDetailActivity.class);
         // Only the course id is passed on to the detail screen.
-        intent1.putExtra("id", ((CourseInfo) courses.get(position)).getId());
-        parent.fragment.startActivity(intent1);
+        intent.putExtra("id", ((CourseInfo) courses.get(position)).getId());
+        parent.fragment.startActivity(intent);
     }
 }

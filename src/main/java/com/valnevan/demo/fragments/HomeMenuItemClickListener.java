@@ -28,7 +28,7 @@ class HomeMenuItemClickListener implements RecycleBaseAdapter.OnItemClickListene
     @Override
     public void onItemClick(View view, int position) {
         Intent intent;
-        Bundle bundle1;
+        Bundle bundle;
         if (position == 0) {
             String grade = AppConfig.grade;
             // Grade "2" switches the host's radio button 3, which needs the fragment hosted by
@@ -55,10 +55,10 @@ class HomeMenuItemClickListener implements RecycleBaseAdapter.OnItemClickListene
             intent = new Intent(fragment.activity, TopMenuActivity.class);
             intent.putExtra("type", 17);
 
-            bundle1 = new Bundle();
-            bundle1.putString("title", menu.getZnName());
-            bundle1.putString("jump_url", menu.getJumUrl());
-            intent.putExtra("bundle", bundle1);
+            bundle = new Bundle();
+            bundle.putString("title", menu.getZnName());
+            bundle.putString("jump_url", menu.getJumUrl());
+            intent.putExtra("bundle", bundle);
             fragment.startActivity(intent);
         }
     }

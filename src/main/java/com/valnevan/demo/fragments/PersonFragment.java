@@ -99,9 +99,9 @@ public class PersonFragment extends BaseFragment {
         frgPersonRlHead.setLayoutParams(layoutParams);
 
         // The avatar image gets the same square treatment as its container.
-        ViewGroup.LayoutParams layoutParams1 = frgPersonIvHead.getLayoutParams();
-        layoutParams1.height = layoutParams1.width;
-        frgPersonIvHead.setLayoutParams(layoutParams1);
+        ViewGroup.LayoutParams headParams = frgPersonIvHead.getLayoutParams();
+        headParams.height = headParams.width;
+        frgPersonIvHead.setLayoutParams(headParams);
 
         // Also makes sure the title is visible on first display.
         selectHomeTab();
