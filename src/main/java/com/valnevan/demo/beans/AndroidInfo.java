@@ -37,7 +37,7 @@ public class AndroidInfo {
                     @Override
                     public void onJionClick() {
                         Intent intent = new Intent(context, TopMenuActivity.class);
-                        intent.putExtra("type", 22);
+                        intent.putExtra("type", TopMenuActivity.PAGE_JOIN_MEMBER);
                         context.startActivity(intent);
                     }
 

@@ -106,7 +106,7 @@ public class ArticleFragment extends BaseFragment {
         Intent intent = new Intent(activity, TopMenuActivity.class);
         // "type" is set at the top level, and the article fields go in a nested Bundle under
         // "bundle".
-        intent.putExtra("type", 13);
+        intent.putExtra("type", TopMenuActivity.PAGE_WEB);
         Bundle bundle = new Bundle();
         bundle.putString("id", articleInfo.getId());
         bundle.putString("title", articleInfo.getTitle());

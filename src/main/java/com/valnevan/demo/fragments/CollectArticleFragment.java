@@ -103,7 +103,7 @@ public class CollectArticleFragment extends BaseFragment {
         Intent intent = new Intent(activity, TopMenuActivity.class);
         // The activity gets type 13. The article fields go nested in the "bundle" extra, not as
         // top-level extras.
-        intent.putExtra("type", 13);
+        intent.putExtra("type", TopMenuActivity.PAGE_WEB);
         Bundle bundle = new Bundle();
         bundle.putString("id", articleInfo.getId());
         bundle.putString("title", articleInfo.getTitle());

@@ -23,7 +23,7 @@ class CourseListItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
         CourseInfo courseInfo = (CourseInfo) adapterView.getItemAtPosition(i);
         Intent intent = new Intent(callback.fragment.activity, TopMenuActivity.class);
-        intent.putExtra("type", 13);
+        intent.putExtra("type", TopMenuActivity.PAGE_WEB);
         Bundle bundle = new Bundle();
         bundle.putString("id", courseInfo.getId());
         bundle.putString("title", courseInfo.getTitle());

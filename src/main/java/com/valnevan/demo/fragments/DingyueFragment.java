@@ -94,7 +94,7 @@ public class DingyueFragment extends BaseFragment {
         Bundle bundle = new Bundle();
         bundle.putString("id", s.getId());
         Intent intent = new Intent(activity, TopMenuActivity.class);
-        intent.putExtra("type", 7);
+        intent.putExtra("type", TopMenuActivity.PAGE_EXPERT_DETAIL);
         intent.putExtra("bundle", bundle);
         startActivity(intent);
     }

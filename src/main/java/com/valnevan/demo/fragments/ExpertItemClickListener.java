@@ -25,7 +25,7 @@ class ExpertItemClickListener implements AdapterView.OnItemClickListener {
         bundle.putString("id", ((ExpertInfo) parent.getItemAtPosition(position)).getId());
 
         Intent intent = new Intent(listCallback.fragment.activity, TopMenuActivity.class);
-        intent.putExtra("type", 7);
+        intent.putExtra("type", TopMenuActivity.PAGE_EXPERT_DETAIL);
         intent.putExtra("bundle", bundle);
         listCallback.fragment.startActivity(intent);
     }

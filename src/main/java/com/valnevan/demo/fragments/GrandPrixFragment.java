@@ -102,7 +102,7 @@ public class GrandPrixFragment extends BaseFragment {
     void openCourseDetail(CourseInfo course) {
         //跳转到课程详细页面
         Intent intent = new Intent(activity, TopMenuActivity.class);
-        intent.putExtra("type", 13);
+        intent.putExtra("type", TopMenuActivity.PAGE_WEB);
 
         Bundle bundle = new Bundle();
         bundle.putString("id", course.getId());

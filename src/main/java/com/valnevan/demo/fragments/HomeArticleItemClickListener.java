@@ -28,7 +28,7 @@ class HomeArticleItemClickListener implements RecycleBaseAdapter.OnItemClickList
 
         Intent intent = new Intent(parent.fragment.activity, TopMenuActivity.class);
         // Type 13 with id, title, jump_url and cover_url is the same bundle news clicks build.
-        intent.putExtra("type", 13);
+        intent.putExtra("type", TopMenuActivity.PAGE_WEB);
 
         Bundle bundle = new Bundle();
         bundle.putString("id", articleInfo.getId());

@@ -29,7 +29,7 @@ class HomeBannerClickListener implements OnBannerListener {
             String jumpUrl = (String) banner.get("jump_url");
             String adTitle = (String) banner.get("ad_title");
             Intent intent = new Intent(fragment.activity, TopMenuActivity.class);
-            intent.putExtra("type", 17);
+            intent.putExtra("type", TopMenuActivity.PAGE_WEB_TITLE);
             Bundle bundle = new Bundle();
             bundle.putString("title", adTitle);
             bundle.putString("jump_url", jumpUrl);

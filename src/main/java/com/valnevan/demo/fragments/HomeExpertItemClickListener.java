@@ -27,7 +27,7 @@ class HomeExpertItemClickListener implements RecycleBaseAdapter.OnItemClickListe
         //进入专家详情页面
         Intent intent = new Intent(parent.fragment.activity, TopMenuActivity.class);
         // Only the expert id goes into the bundle under type 7.
-        intent.putExtra("type", 7);
+        intent.putExtra("type", TopMenuActivity.PAGE_EXPERT_DETAIL);
 
         Bundle bundle = new Bundle();
         bundle.putString("id", ((ExpertInfo) experts.get(position)).getId());

@@ -192,16 +192,16 @@ public class HomeFragment extends BaseFragment {
                 ((MainActivity) activity).checkRadioButton(2);
                 return;
             case R.id.frg_home_tv_more_expert:
-                intent.putExtra("type", 6);
+                intent.putExtra("type", TopMenuActivity.PAGE_EXPERT);
                 break;
             case R.id.frg_home_tv_more_article:
-                intent.putExtra("type", 19);
+                intent.putExtra("type", TopMenuActivity.PAGE_ARTICLE);
                 Bundle bundle = new Bundle();
                 bundle.putString("parentid", ARTICLE_TYPE);
                 intent.putExtra("bundle", bundle);
                 break;
             case R.id.frg_home_tv_more_partner:
-                intent.putExtra("type", 5);
+                intent.putExtra("type", TopMenuActivity.PAGE_PARTNER);
                 break;
         }
         startActivity(intent);

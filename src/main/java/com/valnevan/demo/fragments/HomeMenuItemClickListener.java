@@ -37,23 +37,23 @@ class HomeMenuItemClickListener implements RecycleBaseAdapter.OnItemClickListene
                 ((MainActivity) fragment.activity).checkRadioButton(3);
             } else {
                 intent = new Intent(fragment.activity, TopMenuActivity.class);
-                intent.putExtra("type", 22);
+                intent.putExtra("type", TopMenuActivity.PAGE_JOIN_MEMBER);
                 fragment.startActivity(intent);
             }
 
         } else if (position == 4) {
             intent = new Intent(fragment.activity, TopMenuActivity.class);
-            intent.putExtra("type", 9);
+            intent.putExtra("type", TopMenuActivity.PAGE_LINE_COURSE);
             fragment.startActivity(intent);
         } else if (position == 5) {
             intent = new Intent(fragment.activity, TopMenuActivity.class);
-            intent.putExtra("type", 10);
+            intent.putExtra("type", TopMenuActivity.PAGE_GRAND_PRIX);
             fragment.startActivity(intent);
         } else {
             // The type 17 intent with title and jump_url matches the shape built on banner clicks.
             MenuInfo menu = (MenuInfo) menus.get(position);
             intent = new Intent(fragment.activity, TopMenuActivity.class);
-            intent.putExtra("type", 17);
+            intent.putExtra("type", TopMenuActivity.PAGE_WEB_TITLE);
 
             bundle = new Bundle();
             bundle.putString("title", menu.getZnName());

@@ -57,7 +57,7 @@ public class JoinMemberFragment extends BaseFragment {
             case R.id.frg_join_member_bt_join:
                 if (!TextUtils.isEmpty(AppConfig.token)) {
                     intent = new Intent(activity, TopMenuActivity.class);
-                    intent.putExtra("type", 21);
+                    intent.putExtra("type", TopMenuActivity.PAGE_PAY);
                     startActivity(intent);
                     break;
                 }
@@ -69,7 +69,7 @@ public class JoinMemberFragment extends BaseFragment {
                 break;
             case R.id.frg_join_member_tv_regist:
                 intent = new Intent(activity, TopMenuActivity.class);
-                intent.putExtra("type", 16);
+                intent.putExtra("type", TopMenuActivity.PAGE_REGIST);
                 startActivity(intent);
                 break;
         }

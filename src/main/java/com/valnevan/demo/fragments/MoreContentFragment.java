@@ -73,35 +73,35 @@ public class MoreContentFragment extends BaseFragment {
             case R.id.frg_more_content_ll_responsibility:
 
                 Intent responsibilityIntent = new Intent(activity, TopMenuActivity.class);
-                responsibilityIntent.putExtra("type", 8);
+                responsibilityIntent.putExtra("type", TopMenuActivity.PAGE_SOCIAL_RESPONSIBILITY);
                 startActivity(responsibilityIntent);
 
                 break;
             case R.id.frg_more_content_ll_expert:
 
                 Intent expertIntent = new Intent(activity, TopMenuActivity.class);
-                expertIntent.putExtra("type", 6);
+                expertIntent.putExtra("type", TopMenuActivity.PAGE_EXPERT);
                 startActivity(expertIntent);
 
                 break;
             case R.id.frg_more_content_ll_course:
 
                 Intent courseIntent = new Intent(activity, TopMenuActivity.class);
-                courseIntent.putExtra("type", 9);
+                courseIntent.putExtra("type", TopMenuActivity.PAGE_LINE_COURSE);
                 startActivity(courseIntent);
 
                 break;
             case R.id.frg_more_content_ll_prix:
 
                 Intent prixIntent = new Intent(activity, TopMenuActivity.class);
-                prixIntent.putExtra("type", 10);
+                prixIntent.putExtra("type", TopMenuActivity.PAGE_GRAND_PRIX);
                 startActivity(prixIntent);
 
                 break;
             case R.id.frg_more_content_ll_partner:
 
                 Intent partnerIntent = new Intent(activity, TopMenuActivity.class);
-                partnerIntent.putExtra("type", 5);
+                partnerIntent.putExtra("type", TopMenuActivity.PAGE_PARTNER);
                 startActivity(partnerIntent);
 
                 break;
@@ -118,7 +118,7 @@ public class MoreContentFragment extends BaseFragment {
 
                 } else {
                     Intent joinIntent = new Intent(activity, TopMenuActivity.class);
-                    joinIntent.putExtra("type", 22);
+                    joinIntent.putExtra("type", TopMenuActivity.PAGE_JOIN_MEMBER);
                     startActivity(joinIntent);
                 }
                 break;

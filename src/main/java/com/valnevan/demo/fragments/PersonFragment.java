@@ -153,42 +153,42 @@ public class PersonFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.frg_person_rl_join:
                 intent = new Intent(activity, TopMenuActivity.class);
-                intent.putExtra("type", 22);
+                intent.putExtra("type", TopMenuActivity.PAGE_JOIN_MEMBER);
                 startActivity(intent);
                 break;
             case R.id.frg_person_ll_member_msg:
                 intent = new Intent(activity, TopMenuActivity.class);
-                intent.putExtra("type", 0);
+                intent.putExtra("type", TopMenuActivity.PAGE_UP_MSG);
                 startActivity(intent);
                 break;
             case R.id.frg_person_ll_up_pwd:
                 intent = new Intent(activity, TopMenuActivity.class);
-                intent.putExtra("type", 1);
+                intent.putExtra("type", TopMenuActivity.PAGE_UP_PWD);
                 startActivity(intent);
                 break;
             case R.id.frg_person_ll_collect:
                 intent = new Intent(activity, TopMenuActivity.class);
-                intent.putExtra("type", 2);
+                intent.putExtra("type", TopMenuActivity.PAGE_MY_COLLECT);
                 startActivity(intent);
                 break;
             case R.id.frg_person_ll_dingyue:
                 intent = new Intent(activity, TopMenuActivity.class);
-                intent.putExtra("type", 20);
+                intent.putExtra("type", TopMenuActivity.PAGE_ORDER_SUBSCRIPTION);
                 startActivity(intent);
                 break;
             case R.id.frg_person_ll_see_vedio:
                 intent = new Intent(activity, TopMenuActivity.class);
-                intent.putExtra("type", 12);
+                intent.putExtra("type", TopMenuActivity.PAGE_SEEN_VIDEO);
                 startActivity(intent);
                 break;
             case R.id.frg_person_ll_sign:
                 intent = new Intent(activity, TopMenuActivity.class);
-                intent.putExtra("type", 4);
+                intent.putExtra("type", TopMenuActivity.PAGE_SIGN);
                 startActivity(intent);
                 break;
             case R.id.frg_person_ll_version:
                 intent = new Intent(activity, TopMenuActivity.class);
-                intent.putExtra("type", 3);
+                intent.putExtra("type", TopMenuActivity.PAGE_VERSION);
                 startActivity(intent);
                 break;
             case R.id.frg_person_ll_quit:

@@ -70,7 +70,7 @@ public class PublicWelfareFragment extends BaseFragment {
 	@OnClick(R.id.frg_public_welfare_ll_more_partner)
 	public void onViewClicked() {
 		Intent intent = new Intent(activity, TopMenuActivity.class);
-		intent.putExtra("type", 5);
+		intent.putExtra("type", TopMenuActivity.PAGE_PARTNER);
 		startActivity(intent);
 	}
 }

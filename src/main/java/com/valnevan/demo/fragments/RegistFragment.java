@@ -121,7 +121,7 @@ public class RegistFragment extends BaseFragment {
 				bundle.putString("title", "免责条款");
 				bundle.putString("jump_url", "http://app.service.example/home/Listn/wapa?id=33");
 				Intent intent = new Intent(activity, TopMenuActivity.class);
-				intent.putExtra("type", 18);
+				intent.putExtra("type", TopMenuActivity.PAGE_WEB_NO_RIGHT);
 				intent.putExtra("bundle", bundle);
 				startActivity(intent);
 				break;

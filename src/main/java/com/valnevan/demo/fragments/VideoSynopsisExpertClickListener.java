@@ -28,7 +28,7 @@ class VideoSynopsisExpertClickListener implements AdapterView.OnItemClickListene
         Bundle bundle = new Bundle();
         bundle.putString("id", ((ExpertInfo) this.expertInfoList.get(position)).getId());
         Intent intent = new Intent(this.callback.fragment.activity, TopMenuActivity.class);
-        intent.putExtra("type", 7);
+        intent.putExtra("type", TopMenuActivity.PAGE_EXPERT_DETAIL);
         intent.putExtra("bundle", bundle);
         this.callback.fragment.startActivity(intent);
     }

@@ -34,7 +34,7 @@ public class LineCourseTest {
     /** Opens offline courses as the home menu does (type 9); its three pages. */
     private static List<Fragment> open() {
         TestBackend.start();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopMenuActivity.class).putExtra("type", 9);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopMenuActivity.class).putExtra("type", TopMenuActivity.PAGE_LINE_COURSE);
         TopMenuActivity top = Robolectric.buildActivity(TopMenuActivity.class, intent).setup().get();
         final LineCourseFragment line = (LineCourseFragment) top.getSupportFragmentManager().findFragmentById(R.id.act_top_menu_fl);
         assertEquals("即将开课", line.frgLineCourseTl.getTabAt(0).getText());
@@ -106,7 +106,7 @@ public class LineCourseTest {
         TestServer.hold("getContacts");
         try {
             ActivityController<TopMenuActivity> top = Robolectric.buildActivity(TopMenuActivity.class,
-                    new Intent().putExtra("type", 9)).setup();
+                    new Intent().putExtra("type", TopMenuActivity.PAGE_LINE_COURSE)).setup();
             LineCourseFragment line = (LineCourseFragment) top.get().getSupportFragmentManager().findFragmentById(R.id.act_top_menu_fl);
             TestBackend.idleUntil(() -> line.getChildFragmentManager().getFragments().size() == 3);
             top.pause().stop().destroy();

@@ -34,7 +34,7 @@ public class OnLineCourseTest {
     /** Opens online courses as the drawer does (type 11) and waits for the course-type tabs. */
     private static OnLineCourseFragment open() {
         TestBackend.start();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopMenuActivity.class).putExtra("type", 11);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopMenuActivity.class).putExtra("type", TopMenuActivity.PAGE_ONLINE_COURSE);
         TopMenuActivity top = Robolectric.buildActivity(TopMenuActivity.class, intent).setup().get();
         final OnLineCourseFragment online = (OnLineCourseFragment) top.getSupportFragmentManager()
                 .findFragmentById(R.id.act_top_menu_fl);
