@@ -88,6 +88,8 @@ public class OnLineCourseTest {
     @Test
     public void latestCoursesPageOnAndRefreshFromTheFirstPage() {
         final LastUpdateFragment latest = page(open(), 0);
+        // the page's own first load ends before the test asks for its pages
+        TestBackend.idleUntil(() -> latest.frgLastUpdateLv.getAdapter() != null);
         LastUpdatePtrHandler handler = new LastUpdatePtrHandler(latest);
         latest.pageSize = 2;
         handler.onRefreshBegin(latest.frgLastUpdatePcfl);
